@@ -1,0 +1,19 @@
+package app.di;
+
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+
+/**
+ * Carries the singleton and retained components so view model providers can reach shared bindings.
+ */
+@SuppressWarnings("unchecked")
+public final class ViewModelContext implements ViewModelComponentBuilder {
+  public final SingletonComponentImpl singletonImpl;
+
+  public final ActivityRetainedComponentImpl activityRetainedComponentImpl;
+
+  public ViewModelContext(SingletonComponentImpl singletonImpl,
+      ActivityRetainedComponentImpl activityRetainedComponentImpl) {
+    this.singletonImpl = singletonImpl;
+    this.activityRetainedComponentImpl = activityRetainedComponentImpl;
+  }
+}

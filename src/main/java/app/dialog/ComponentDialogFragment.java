@@ -1,0 +1,101 @@
+package app.dialog;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.t0_2;
+
+import f1.j_2;
+
+import g2.l0_2;
+
+public abstract class ComponentDialogFragment extends j_2 implements z5.b_2
+{
+  public volatile w5.f componentHolder;
+  
+  public w5.g_2 componentManager;
+  
+  public final Object lock = new Object();
+  
+  public boolean disableGetContext;
+  
+  public boolean injected = false;
+  
+  @Override
+  public final Object f() {
+    // Double-checked creation: volatile makes the unlocked read see a fully built holder, and the
+    // lock stops two threads each building one.
+    if (this.componentHolder == null) {
+      synchronized (this.lock) {
+        if (this.componentHolder == null)
+          this.componentHolder = new w5.f(this); 
+      } 
+    } 
+    return this.componentHolder.f();
+  }
+  
+  @Override
+  public final void C(Activity paramActivity) {
+    G = true;
+    w5.g_2 fragmentContextWrapper = this.componentManager;
+    // Attaching again is allowed only with the same activity the existing context wrapper was
+    // built on.
+    l0_2.s((fragmentContextWrapper == null || w5.f.b(fragmentContextWrapper) == paramActivity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initComponentManager();
+    // Inject dependencies only once
+    if (!this.injected) {
+      this.injected = true;
+      ConfirmOutDialogInjector injector = (ConfirmOutDialogInjector) f();
+      ConfirmOutDialog dialog = (ConfirmOutDialog) this;
+      injector.inject();
+    } 
+  }
+  
+  @Override
+  public final void D(Context paramContext) {
+    super.D(paramContext);
+    initComponentManager();
+    // Both attach paths share the injected flag, so injection runs once even if both are called.
+    if (!this.injected) {
+      this.injected = true;
+      ConfirmOutDialogInjector injector = (ConfirmOutDialogInjector) f();
+      ConfirmOutDialog dialog = (ConfirmOutDialog) this;
+      injector.inject();
+    } 
+  }
+  
+  @Override
+  public final LayoutInflater I(Bundle paramBundle) {
+    LayoutInflater layoutInflater = super.I(paramBundle);
+    // The inflater is cloned over a wrapping context, so views inflated here see the wrapper.
+    return layoutInflater.cloneInContext(new w5.g_2(layoutInflater, this));
+  }
+  
+  public final void initComponentManager() {
+    if (this.componentManager == null) {
+      this.componentManager = new w5.g_2(super.l(), this);
+      // The flag is computed once, together with the wrapper, from the base context.
+      this.disableGetContext = t5.a_2.a(super.l());
+    } 
+  }
+  
+  public ComponentDialogFragment() {
+    super(com.braranex.modmanager.R.layout.dialog_confirm_out);
+  }
+  
+  @Override
+  public final t0_2.b_2 j() {
+    return v5.a_2.b(this, super.j());
+  }
+  
+  @Override
+  public final Context l() {
+    // Before attach this returns null unless the flag allows the wrapper to be handed out.
+    if (super.l() == null && !this.disableGetContext)
+      return null; 
+    initComponentManager();
+    return this.componentManager;
+  }
+}

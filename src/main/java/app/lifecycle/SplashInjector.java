@@ -1,0 +1,27 @@
+package app.lifecycle;
+
+import com.braranex.modmanager.ui.splash.SplashActivity;
+
+/**
+ * Runs injection once; the injected flag stops later calls from injecting again.
+ */
+public final class SplashInjector implements c.b_2 {
+    public final HiltBaseActivity activity;
+
+    @Override
+    public final void a() {
+        HiltBaseActivity activity = this.activity;
+        if (!activity.injected) {
+            activity.injected = true;
+            // Obtains the entry point from the activity's lazily built component.
+            SplashEntryPoint entryPoint = (SplashEntryPoint) activity.f();
+            SplashActivity unsafeActivity = (SplashActivity) activity;
+            entryPoint.inject();
+        }
+    }
+
+    public SplashInjector(final HiltBaseActivity activity) {
+        super();
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,80 @@
+package app.ui;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import com.braranex.modmanager.R;
+
+import core.Done;
+
+import app.databinding.TaskEditDialogBaseBinding;
+
+import fragment.BaseDialogFragment;
+
+import functions.Callback;
+
+/**
+ * Dialog that asks for a task name and hands the typed text to onSubmit.
+ */
+public final class NewTaskDialog extends BaseDialogFragment {
+    public static final int DEFAULT_INDEX = 0;
+    public final Callback<String, Done> onSubmit;
+    public TaskEditDialogBaseBinding binding;
+
+    public NewTaskDialog() {
+        // The no-arg form leaves onSubmit null, and pressing OK then throws NullPointerException.
+        this(null);
+    }
+
+    public NewTaskDialog(Callback<? super String, Done> onSubmit) {
+        super(R.layout.dialog_new_task);
+        // The cast narrows the wildcard so invoke can take a String.
+        this.onSubmit = (Callback<String, Done>) onSubmit;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public int getThemeResId() {
+        return R.style.dialog;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        binding = TaskEditDialogBaseBinding.inflate(inflater, container, false);
+        Dialog dialog = this.dialog;
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window != null) {
+                // A transparent window background lets the layout draw its own shape and corners.
+                window.setBackgroundDrawableResource(android.R.color.transparent);
+            }
+        }
+        return binding.getRoot();
+    }
+
+
+    @Override
+    public void onViewCreated(View rootView) {
+
+        binding.btnCancel.setOnClickListener(v -> dismiss());
+
+        binding.btnOk.setOnClickListener(v -> {
+
+            // Passes the text as typed, including an empty string; nothing is trimmed or checked.
+            onSubmit.invoke(binding.taskName.getText().toString());
+            // Dismisses only after the callback returns, so an exception in onSubmit leaves the
+            // dialog open.
+            dismiss();
+        });
+
+    }
+}

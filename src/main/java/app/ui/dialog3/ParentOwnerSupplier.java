@@ -1,0 +1,22 @@
+package app.ui.dialog3;
+
+import functions.Producer;
+
+import jvm.LambdaBase;
+
+/**
+ * Returns the dialog's parent through requireParent on every call, with no caching here.
+ */
+public final class ParentOwnerSupplier extends LambdaBase implements Producer {
+    public final ConfirmDisableEstimateDialog owner;
+
+    public ParentOwnerSupplier(ConfirmDisableEstimateDialog owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.owner.requireParent();
+    }
+}

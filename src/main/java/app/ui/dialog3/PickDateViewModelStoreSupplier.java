@@ -1,0 +1,22 @@
+package app.ui.dialog3;
+
+import androidx.lifecycle.w0;
+
+import functions.Producer;
+
+import jvm.LambdaBase;
+
+public final class PickDateViewModelStoreSupplier extends LambdaBase implements Producer {
+    public final Producer supplier;
+
+    public PickDateViewModelStoreSupplier(PickDateOwnerSupplier supplier) {
+        super(0);
+        this.supplier = supplier;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The cast fails with ClassCastException when the parent is not a w0.
+        return (w0)this.supplier.invoke();
+    }
+}

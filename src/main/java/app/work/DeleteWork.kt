@@ -1,0 +1,11 @@
+package app.work
+
+import app.work2.Work
+import com.braranex.modmanager.ui.main.fragment.home.work.WorkViewModel
+
+suspend fun WorkViewModel.deleteWork(work: Work) {
+    // Tasks are removed before their work so none are left pointing at a missing work id.
+    taskRepositoryHelper.deleteTasksByWorkId(work.id)
+    workRepository.delete(work)
+    refreshWorks()
+}

@@ -1,0 +1,133 @@
+package com.braranex.modmanager.ui.main.fragment.home.note.detail;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.lifecycle.r0_2;
+
+import com.google.android.material.datepicker.q_2;
+import com.braranex.modmanager.R;
+
+import app.databinding.DetailNoteFragmentBaseBinding;
+
+import f1.q0_2;
+
+import g2.l0_2;
+
+import n6.j_2;
+import n6.t_2;
+
+import notedetail.BackClickListener;
+import notedetail.ContentWatcher;
+import notedetail.DetailNoteBaseFragment;
+import notedetail.DetailNoteFragmentArgs;
+import notedetail.LoadNoteTask;
+import notedetail.TitleWatcher;
+
+import v6.h0_2;
+
+/**
+ * Shows one note by id and wires its edit fields and save and back buttons.
+ */
+public final class DetailNoteFragment extends DetailNoteBaseFragment {
+    public static final int DEFAULT_VALUE = 0;
+    public final k1.f args;
+    public DetailNoteFragmentBaseBinding binding;
+    /**
+     * -1 until the navigation arguments are read in onCreate.
+     */
+    public int noteId = -1;
+    public final r0_2 viewModel;
+
+    @Override
+    public final void E(Bundle bundle) {
+        super.E(bundle);
+        // Reading args here throws if the fragment was opened with no arguments.
+        this.noteId = ((DetailNoteFragmentArgs) this.args.getValue()).getNoteId();
+    }
+
+    @Override
+    public final View F(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        j_2.e(inflater, "inflater");
+        int indexRoot = DetailNoteFragmentBaseBinding.NO_ID;
+        DataBinderMapperImpl dataBinderMapperImpl = t0.d_2.a;
+        DetailNoteFragmentBaseBinding detailNoteFragmentBaseBinding = (DetailNoteFragmentBaseBinding) t0.f.W(inflater, R.layout.fragment_detail_note, container, false, null);
+        j_2.d(detailNoteFragmentBaseBinding, "inflate(inflater, container, false)");
+        this.binding = detailNoteFragmentBaseBinding;
+        detailNoteFragmentBaseBinding.d0(this);
+        DetailNoteFragmentBaseBinding detailNoteFragmentBaseBinding2 = this.binding;
+        if (detailNoteFragmentBaseBinding2 == null) {
+            j_2.i("binding");
+            throw null;
+        }
+        detailNoteFragmentBaseBinding2.setViewModel(getViewModel());
+        DetailNoteFragmentBaseBinding detailNoteFragmentBaseBinding3 = this.binding;
+        if (detailNoteFragmentBaseBinding3 == null) {
+            j_2.i("binding");
+            throw null;
+        }
+        // Must follow onCreate so the id from the arguments, not -1, is bound.
+        detailNoteFragmentBaseBinding3.setPosition(this.noteId);
+        getViewModel();
+        DetailNoteViewModel viewModel = getViewModel();
+        // Launches loading of the note in the view model's scope
+        l0_2.O(l0_2.L(viewModel), h0_2.b, new LoadNoteTask(viewModel, this.noteId, null), 2);
+        DetailNoteFragmentBaseBinding detailNoteFragmentBaseBinding4 = this.binding;
+        if (detailNoteFragmentBaseBinding4 != null) {
+            return detailNoteFragmentBaseBinding4.B0;
+        }
+        j_2.i("binding");
+        throw null;
+    }
+
+    public DetailNoteFragment() {
+        super(R.layout.fragment_detail_note);
+        FragmentProvider fragmentProvider = new FragmentProvider(this);
+        c6.c_2 ownerLazy = l0_2.P(new ViewStoreOwnerProvider(fragmentProvider));
+        // View model and args are lazy; nothing is created until first use, which must come after
+        // the fragment is attached.
+        this.viewModel = q0_2.b(this, t_2.a(DetailNoteViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new FactoryProvider(this, ownerLazy));
+        this.args = new k1.f(t_2.a(DetailNoteFragmentArgs.class), new ArgumentsProvider(this));
+    }
+
+    /**
+     * First call creates or fetches the view model from this fragment's store.
+     */
+    public final DetailNoteViewModel getViewModel() {
+        return (DetailNoteViewModel) this.viewModel.getValue();
+    }
+
+    @Override
+    public final void N(View view) {
+        j_2.e(view, "view");
+        DetailNoteFragmentBaseBinding detailNoteFragmentBaseBinding = this.binding;
+        if (detailNoteFragmentBaseBinding != null) {
+            detailNoteFragmentBaseBinding.btnBack.setOnClickListener(new BackClickListener(this, view));
+            DetailNoteFragmentBaseBinding detailNoteFragmentBaseBinding2 = this.binding;
+            if (detailNoteFragmentBaseBinding2 != null) {
+                detailNoteFragmentBaseBinding2.btnSave.setOnClickListener(new q_2(10, this));
+                DetailNoteFragmentBaseBinding detailNoteFragmentBaseBinding3 = this.binding;
+                if (detailNoteFragmentBaseBinding3 != null) {
+                    detailNoteFragmentBaseBinding3.titleInput.addTextChangedListener(new TitleWatcher(this));
+                    DetailNoteFragmentBaseBinding detailNoteFragmentBaseBinding4 = this.binding;
+                    if (detailNoteFragmentBaseBinding4 != null) {
+                        detailNoteFragmentBaseBinding4.contentInput.addTextChangedListener(new ContentWatcher(this));
+                        return;
+                    } else {
+                        j_2.i("binding");
+                        throw null;
+                    }
+                }
+                j_2.i("binding");
+                throw null;
+            }
+            j_2.i("binding");
+            throw null;
+        }
+        j_2.i("binding");
+        throw null;
+    }
+}

@@ -1,0 +1,28 @@
+package com.braranex.modmanager.ui.main.fragment.home.note.detail
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import note.Note
+import noterepository.NoteRepositoryHelper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class DetailNoteViewModel(
+    private val noteRepositoryHelper: NoteRepositoryHelper
+): ViewModel() {
+
+    val note = MutableLiveData<Note>()
+
+    fun updateNote(title: String, content: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            // These fields are changed in place on the stored Note without setting the LiveData
+            // again, so observers are not notified.
+            note.value?.title = title
+            note.value?.content = content
+            // Nothing is saved if no note has been loaded yet.
+            note.value?.let { noteRepositoryHelper.updateNote(it) }
+        }
+    }
+
+}

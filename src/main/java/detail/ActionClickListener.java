@@ -1,0 +1,55 @@
+package detail;
+
+import android.view.View;
+
+import com.braranex.modmanager.ui.main.fragment.detail.DetailFragment;
+
+import app.databinding.DetailTaskFragmentBaseBinding;
+import deletion.DeleteWorkDialog;
+import estimate.ConfirmDisableEstimateDialog;
+import estimate.DatePickerDialog;
+import app.work2.Work;
+
+public final class ActionClickListener implements View.OnClickListener {
+    public final int which;
+    public final DetailFragment fragment;
+
+    public ActionClickListener(DetailFragment detailFragment, int which) {
+        this.which = which;
+        this.fragment = detailFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Case 0 toggles the estimate date; any other value asks to delete the current work.
+        switch (this.which) {
+            case 0:
+                int classInit = DetailFragment.clinitTrigger;
+                n6.j_2.e(this.fragment, "this$0");
+                DetailTaskFragmentBaseBinding detailTaskFragmentBaseBinding = this.fragment.binding;
+                if (detailTaskFragmentBaseBinding == null) {
+                    n6.j_2.i("binding");
+                    throw null;
+                }
+                // 8 is View.GONE: with no estimate shown, a date is picked, otherwise the user
+                // confirms removing it.
+                if (detailTaskFragmentBaseBinding.estimateDateText.getVisibility() == 8) {
+                    new DatePickerDialog(new SearchSubmitHandler(this.fragment)).a0(this.fragment.i(), "PICK_DATE_DIALOG");
+                    return;
+                } else {
+                    new ConfirmDisableEstimateDialog().a0(this.fragment.i(), "CONFIRM_DISABLE_ESTIMATE_DIALOG");
+                    return;
+                }
+            default:
+                int classInitAgain = DetailFragment.clinitTrigger;
+                n6.j_2.e(this.fragment, "this$0");
+                Work work = this.fragment.getViewModel().work.d();
+                // If the work has not loaded yet, the click does nothing.
+                if (work != null) {
+                    new DeleteWorkDialog(work, new WorkDeleteAction(this.fragment, work)).a0(this.fragment.i(), "DeleteWorkDialog");
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package detail
+
+import app.task.Task
+import com.braranex.modmanager.ui.main.fragment.detail.DetailViewModel
+
+/**
+ * The task is tied to the view model's workId. The list is refetched afterwards.
+ */
+suspend fun addTask(viewModel: DetailViewModel, content: String) {
+    val task = Task(content = content, workId = viewModel.workId)
+    viewModel.taskRepository.addTask(task)
+    viewModel.fetchTasks()
+}

@@ -1,0 +1,105 @@
+package fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.braranex.modmanager.R;
+
+import f1.k_2;
+
+import g2.l0_2;
+
+public abstract class HiltFragment extends k_2 implements z5.b_2 {
+    public final Object componentLock = new Object();
+    /**
+     * Volatile so that the unlocked check in f sees a fully built manager.
+     */
+    public volatile w5.f componentManager;
+    public w5.g_2 componentContext;
+    public boolean contextChecked;
+
+    public HiltFragment() {
+        super(R.layout.fragment_note);
+    }
+
+    @Override
+    public final void C(Activity activity) {
+        G = true;
+        w5.g_2 componentContext = this.componentContext;
+        // Reattaching is allowed only to the same activity. A retained fragment would otherwise
+        // keep a component from an earlier context.
+        l0_2.s(componentContext == null || w5.f.b(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        );
+        this.ensureComponentManager();
+        // Both attach paths may run, and this flag keeps injection to a single call.
+        if (!this.injected) {
+            this.injected = true;
+            ((FragmentInjector) this.f()).inject();
+        }
+    }
+
+    @Override
+    public final void D(Context context) {
+        super.D(context);
+        this.ensureComponentManager();
+        if (!this.injected) {
+            this.injected = true;
+            ((FragmentInjector) this.f()).inject();
+        }
+    }
+
+    @Override
+    public final LayoutInflater I(Bundle savedInstanceState) {
+        LayoutInflater result = super.I(savedInstanceState);
+        // Views inflated through this inflater get the component-aware context instead of the
+        // plain one.
+        return result.cloneInContext(new w5.g_2(result, this));
+    }
+
+    public final void ensureComponentManager() {
+        if (this.componentContext == null) {
+            Context context = super.l();
+            this.componentContext = new w5.g_2(context, this);
+            // Stores t5.a_2's result for the first base context; l() relies on it while no base
+            // context exists.
+            this.contextChecked = t5.a_2.a(super.l());
+        }
+    }
+
+    @Override
+    public final Object f() {
+        // Double-checked locking builds the manager at most once, even when several threads race.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new w5.f(this);
+                }
+            }
+        }
+        return this.componentManager.f();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory j() {
+        return v5.a_2.b(this, super.j());
+    }
+
+    @Override
+    public final Context l() {
+        // Before attach there is no base context, so this returns null instead of wrapping a null
+        // context.
+        if (super.l() == null && !this.contextChecked) {
+            return null;
+        } else {
+            this.ensureComponentManager();
+            return this.componentContext;
+        }
+    }
+
+    public boolean injected = false;
+}

@@ -1,0 +1,44 @@
+package fragment;
+
+import c6.h_2;
+
+import com.braranex.modmanager.ui.main.fragment.home.note.NoteViewModel;
+
+import g2.l0_2;
+
+import m6.a_2;
+
+import app.note.Note;
+
+import n6.j_2;
+import n6.k_2;
+
+import v6.h0_2;
+
+public final class NoteSaveLambda extends k_2 implements a_2 {
+
+    public final NoteFragment fragment;
+    public final Note note;
+
+    public NoteSaveLambda(NoteFragment fragment, Note note) {
+        super(0);
+        this.fragment = fragment;
+        this.note = note;
+    }
+
+    @Override
+    public final Object b() {
+        NoteViewModel viewModel = fragment.viewModel;
+        // With no view model set, this does not return normally and nothing is saved.
+        if (viewModel == null) {
+            j_2.i("viewModel");
+            throw null;
+        }
+        Note note = this.note;
+        j_2.e(note, "note");
+        // The note is passed to a coroutine built for this view model, and the lambda returns the
+        // unit value.
+        l0_2.O(l0_2.L(viewModel), h0_2.b, new SaveNoteCoroutine(viewModel, note, null), 2);
+        return h_2.a;
+    }
+}
