@@ -64,7 +64,9 @@ def unpack():
                         z.extract(n, out)
                         with zipfile.ZipFile(jar) as j:
                             for c in j.namelist():
-                                if not c.startswith("META-INF/") and not c.endswith("/"):
+                                # Kotlin finds top-level functions through META-INF/*.kotlin_module.
+                                if not c.endswith("/") and (not c.startswith("META-INF/")
+                                                            or c.endswith(".kotlin_module")):
                                     j.extract(c, os.path.join(T, "classes"))
                     elif n.startswith("res/") and not n.endswith("/"):
                         data = z.read(n)
@@ -137,7 +139,12 @@ def main(repository):
             cmd += ["-S", res]
     cmd += ["-I", FRAMEWORK, "-I", newer_framework(repository), "-A", "src/main/assets", "-J", gen,
             "-F", apk, "--output-text-symbols", symbols_dir]
-    subprocess.run(cmd, check=True)
+    aapt = subprocess.run(cmd, capture_output=True, text=True)
+    # aapt warns about every reference to the newer framework ids, which its API 29 tables lack.
+    print("\n".join(l for l in (aapt.stdout + aapt.stderr).splitlines()
+                    if l.strip() and "ResourceType W" not in l and "#0101" not in l))
+    if aapt.returncode:
+        raise SystemExit("aapt failed")
     symbols = [l for l in open(os.path.join(symbols_dir, "R.txt")).read().splitlines() if l]
     by_package = {}
     for package, rtxt, res in libs:
@@ -148,6 +155,7 @@ def main(repository):
     for package, wanted in by_package.items():
         if package != "com.braranex.modmanager":
             r_class(package, symbols, wanted)
+    os.makedirs(os.path.join(T, "tmp"), exist_ok=True)
     config = os.path.join(T, "test-classes", "com", "android", "tools", "test_config.properties")
     os.makedirs(os.path.dirname(config), exist_ok=True)
     with open(config, "w") as f:

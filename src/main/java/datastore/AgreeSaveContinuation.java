@@ -2,53 +2,58 @@ package datastore;
 
 import c6.h_2;
 
-import g2.l0_2;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
-import h6.e_2;
-import h6.g_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import m6.p_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.jvm.functions.Function2;
 
 import n6.j_2;
 
-@e_2(c = "com.appdev.modmanager.data.ds.AppDSHelper$saveAgree$2", f = "AppDSHelper.kt", l = {}, m = "invokeSuspend")
-public final class AgreeSaveContinuation extends g_2 implements p_2 {
+@DebugMetadata(c = "com.appdev.modmanager.data.ds.AppDSHelper$saveAgree$2", f = "AppDSHelper.kt", l = {}, m = "invokeSuspend")
+public final class AgreeSaveContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
 
     public final boolean $agree;
 
-    public AgreeSaveContinuation(boolean agree, f6.d_2<? super AgreeSaveContinuation> completion) {
-        super(2, (f6.d_2) completion);
+    public AgreeSaveContinuation(boolean agree, Continuation<? super AgreeSaveContinuation> completion) {
+        super(2, (Continuation) completion);
         this.$agree = agree;
     }
 
     @Override
-    public final f6.d_2<h_2> a(Object value, f6.d_2<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // Each call builds a fresh instance that keeps the agree flag and stores the incoming
-        // value as L$0 for o.
-        AgreeSaveContinuation c = new AgreeSaveContinuation(this.$agree, (f6.d_2) completion);
+        // value as L$0 for invokeSuspend.
+        AgreeSaveContinuation c = new AgreeSaveContinuation(this.$agree, (Continuation) completion);
         c.L$0 = value;
-        return (f6.d_2<h_2>) (f6.d_2) c;
+        return (Continuation<Unit>) (Continuation) c;
     }
 
     @Override
-    public final Object g(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         // Builds a fresh continuation for the given scope and runs its body at once with the unit
         // value.
-        return ((AgreeSaveContinuation) (Object) a((y0.a_2) scope, (f6.d_2) completion)).o(h_2.a);
+        return ((AgreeSaveContinuation) (Object) create((MutablePreferences) scope, (Continuation) completion)).invokeSuspend(h_2.a);
     }
 
     @Override
-    public final Object o(Object o) {
-        l0_2.h0(o);
-        // L$0 must hold the preferences object passed to a; o fails on the cast otherwise.
-        y0.a_2 preferences = (y0.a_2) L$0;
+    public final Object invokeSuspend(Object o) {
+        ResultKt.throwOnFailure(o);
+        // L$0 must hold the preferences object passed to create; the cast fails otherwise.
+        MutablePreferences preferences = (MutablePreferences) L$0;
         Boolean p = this.$agree;
         preferences.getClass();
-        y0.d_2.a_2<Boolean> key = AgreeStore.agreeKey;
+        Preferences.Key<Boolean> key = AppDataStore.agreeKey;
         j_2.e(key, "key");
-        // Writes under the shared AgreeStore key, so readers of that key see the new value.
-        preferences.d(key, p);
+        // Writes under the shared AppDataStore key, so readers of that key see the new value.
+        preferences.set(key, p);
         return h_2.a;
     }
 }

@@ -5,9 +5,9 @@ import android.view.View;
 import com.braranex.modmanager.ui.main.fragment.detail.DetailFragment;
 
 import app.databinding.DetailTaskFragmentBaseBinding;
-import deletion.DeleteWorkDialog;
-import estimate.ConfirmDisableEstimateDialog;
-import estimate.DatePickerDialog;
+import app.ui.dialog2.DeleteWorkDialog;
+import app.ui.dialog3.ConfirmDisableEstimateDialog;
+import app.ui.dialog3.DatePickerDialog;
 import app.work2.Work;
 
 public final class ActionClickListener implements View.OnClickListener {
@@ -34,19 +34,19 @@ public final class ActionClickListener implements View.OnClickListener {
                 // 8 is View.GONE: with no estimate shown, a date is picked, otherwise the user
                 // confirms removing it.
                 if (detailTaskFragmentBaseBinding.estimateDateText.getVisibility() == 8) {
-                    new DatePickerDialog(new SearchSubmitHandler(this.fragment)).a0(this.fragment.i(), "PICK_DATE_DIALOG");
+                    new DatePickerDialog(new SearchSubmitHandler(this.fragment)).show(this.fragment.getChildFragmentManager(), "PICK_DATE_DIALOG");
                     return;
                 } else {
-                    new ConfirmDisableEstimateDialog().a0(this.fragment.i(), "CONFIRM_DISABLE_ESTIMATE_DIALOG");
+                    new ConfirmDisableEstimateDialog().show(this.fragment.getChildFragmentManager(), "CONFIRM_DISABLE_ESTIMATE_DIALOG");
                     return;
                 }
             default:
                 int classInitAgain = DetailFragment.clinitTrigger;
                 n6.j_2.e(this.fragment, "this$0");
-                Work work = this.fragment.getViewModel().work.d();
+                Work work = this.fragment.getViewModel().work.getValue();
                 // If the work has not loaded yet, the click does nothing.
                 if (work != null) {
-                    new DeleteWorkDialog(work, new WorkDeleteAction(this.fragment, work)).a0(this.fragment.i(), "DeleteWorkDialog");
+                    new DeleteWorkDialog(work, new WorkDeleteAction(this.fragment, work)).show(this.fragment.getChildFragmentManager(), "DeleteWorkDialog");
                     return;
                 }
                 return;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-public final class DetailFragmentArgs implements k1.e_2 {
+public final class DetailFragmentArgs implements androidx.navigation.NavArgs {
     public final HashMap values = new HashMap();
 
     public static DetailFragmentArgs fromBundle(Bundle bundle) {

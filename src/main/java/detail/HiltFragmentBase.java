@@ -5,13 +5,13 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.braranex.modmanager.ui.main.fragment.detail.DetailFragment;
 
 import g2.l0_2;
 
-public abstract class HiltFragmentBase extends f1.k_2 implements z5.b_2 {
+public abstract class HiltFragmentBase extends androidx.fragment.app.Fragment implements z5.b_2 {
     public w5.g_2 componentManager;
     public boolean contextWrapped;
     public volatile w5.f generatedComponentManager;
@@ -30,9 +30,9 @@ public abstract class HiltFragmentBase extends f1.k_2 implements z5.b_2 {
      * runs at most once.
      */
     @Override
-    public final void C(Activity activity) {
+    public final void onAttach(Activity activity) {
         boolean sameContext = true;
-        this.G = true;
+        super.onAttach(activity);
         w5.g_2 contextWrapper = this.componentManager;
         // Only a context wrapper that already exists is checked against the new activity; the
         // first attach always passes.
@@ -51,8 +51,8 @@ public abstract class HiltFragmentBase extends f1.k_2 implements z5.b_2 {
     }
 
     @Override
-    public final void D(Context context) {
-        super.D(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
@@ -63,8 +63,8 @@ public abstract class HiltFragmentBase extends f1.k_2 implements z5.b_2 {
     }
 
     @Override
-    public final LayoutInflater I(Bundle bundle) {
-        LayoutInflater inflater = super.I(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned onto a wrapping context so inflated views reach this fragment's
         // component.
         return inflater.cloneInContext(new w5.g_2(inflater, this));
@@ -76,8 +76,8 @@ public abstract class HiltFragmentBase extends f1.k_2 implements z5.b_2 {
      */
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new w5.g_2(super.l(), this);
-            this.contextWrapped = t5.a_2.a(super.l());
+            this.componentManager = new w5.g_2(super.getContext(), this);
+            this.contextWrapped = t5.a_2.a(super.getContext());
         }
     }
 
@@ -97,13 +97,13 @@ public abstract class HiltFragmentBase extends f1.k_2 implements z5.b_2 {
     }
 
     @Override
-    public final t0_2.b_2 j() {
-        return v5.a_2.b(this, super.j());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return v5.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context l() {
-        if (super.l() == null && !this.contextWrapped) {
+    public final Context getContext() {
+        if (super.getContext() == null && !this.contextWrapped) {
             return null;
         }
         ensureComponentManager();

@@ -8,5 +8,5 @@ import com.braranex.modmanager.ui.main.fragment.detail.DetailViewModel
  */
 suspend fun updateWork(viewModel: DetailViewModel, work: Work) {
     viewModel.workRepository.updateWork(work)
-    viewModel.work.value = viewModel.workRepository.getWork(viewModel.workId)
+    viewModel.work.postValue(viewModel.workRepository.getWork(viewModel.workId))
 }

@@ -31,7 +31,7 @@ public final class WorkDeleteAction extends n6.k_2 implements m6.a_2 {
         Work work = this.work;
         n6.j_2.e(work, "work");
         l0_2.O(l0_2.L(model), h0_2.b, new DeleteWorkJob(model, work, null), 2);
-        l0_2.D(detailFragment).n();
+        l0_2.D(detailFragment).popBackStack();
         return c6.h_2.a;
     }
 }

@@ -3,7 +3,9 @@ package detail;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import androidx.lifecycle.v_2;
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentKt;
+import androidx.lifecycle.LiveData;
 
 import com.braranex.modmanager.ui.main.fragment.detail.DetailFragment;
 import com.braranex.modmanager.ui.main.fragment.detail.DetailViewModel;
@@ -13,6 +15,8 @@ import g2.l0_2;
 import v6.h0_2;
 
 import app.work2.Work;
+
+import kotlin.Pair;
 
 public final class WorkNoteWatcher implements TextWatcher {
     public final DetailFragment fragment;
@@ -27,18 +31,18 @@ public final class WorkNoteWatcher implements TextWatcher {
         DetailFragment detailFragment = this.fragment;
         DetailViewModel model = detailFragment.getViewModel();
         String valueOf = String.valueOf(editable);
-        v_2<Work> liveWork = model.work;
-        Work current = liveWork.d();
+        LiveData<Work> liveWork = model.work;
+        Work current = liveWork.getValue();
         // The content is set on the live work object before it is handed to the save job.
         if (current != null) {
             current.content = valueOf;
         }
-        Work toSave = liveWork.d();
+        Work toSave = liveWork.getValue();
         if (toSave != null) {
             l0_2.O(l0_2.L(model), h0_2.b, new SaveWorkContentJob(model, toSave, null), 2);
         }
         // Reports the change under "key_update_work" on every edit.
-        l0_2.f0(h0.d_2.a(new c6.d_2<>("result_update_work", "ok")), detailFragment, "key_update_work");
+        FragmentKt.setFragmentResult(detailFragment, "key_update_work", BundleKt.bundleOf(new Pair<>("result_update_work", "ok")));
     }
 
     @Override // android.text.TextWatcher

@@ -9,11 +9,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.braranex.modmanager.R;
 
-import f1.k_2;
+import androidx.fragment.app.Fragment;
 
 import g2.l0_2;
 
-public abstract class HiltFragment extends k_2 implements z5.b_2 {
+public abstract class HiltFragment extends Fragment implements z5.b_2 {
     public final Object componentLock = new Object();
     /**
      * Volatile so that the unlocked check in f sees a fully built manager.
@@ -27,8 +27,8 @@ public abstract class HiltFragment extends k_2 implements z5.b_2 {
     }
 
     @Override
-    public final void C(Activity activity) {
-        G = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         w5.g_2 componentContext = this.componentContext;
         // Reattaching is allowed only to the same activity. A retained fragment would otherwise
         // keep a component from an earlier context.
@@ -44,8 +44,8 @@ public abstract class HiltFragment extends k_2 implements z5.b_2 {
     }
 
     @Override
-    public final void D(Context context) {
-        super.D(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         this.ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
@@ -54,8 +54,8 @@ public abstract class HiltFragment extends k_2 implements z5.b_2 {
     }
 
     @Override
-    public final LayoutInflater I(Bundle savedInstanceState) {
-        LayoutInflater result = super.I(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get the component-aware context instead of the
         // plain one.
         return result.cloneInContext(new w5.g_2(result, this));
@@ -63,11 +63,11 @@ public abstract class HiltFragment extends k_2 implements z5.b_2 {
 
     public final void ensureComponentManager() {
         if (this.componentContext == null) {
-            Context context = super.l();
+            Context context = super.getContext();
             this.componentContext = new w5.g_2(context, this);
             // Stores t5.a_2's result for the first base context; l() relies on it while no base
             // context exists.
-            this.contextChecked = t5.a_2.a(super.l());
+            this.contextChecked = t5.a_2.a(super.getContext());
         }
     }
 
@@ -85,15 +85,15 @@ public abstract class HiltFragment extends k_2 implements z5.b_2 {
     }
 
     @Override
-    public final ViewModelProvider.Factory j() {
-        return v5.a_2.b(this, super.j());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return v5.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // Before attach there is no base context, so this returns null instead of wrapping a null
         // context.
-        if (super.l() == null && !this.contextChecked) {
+        if (super.getContext() == null && !this.contextChecked) {
             return null;
         } else {
             this.ensureComponentManager();

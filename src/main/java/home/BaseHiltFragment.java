@@ -5,27 +5,24 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.t0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
-import checks.StateChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import com.braranex.modmanager.ui.main.fragment.home.HomeFragment;
 
 import components.FragmentComponentManager;
 import components.FragmentContextWrapper;
 
-import contexts.ContextUtils;
-
-import fragments.BaseFragment;
-
-import generated.GeneratedComponentHolder;
-
-import viewmodels.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Builds its component lazily, wraps its context, and runs injection at most once per instance.
  */
-public abstract class BaseHiltFragment extends BaseFragment implements GeneratedComponentHolder {
+public abstract class BaseHiltFragment extends Fragment implements GeneratedComponentManager<Object> {
     public FragmentContextWrapper componentContext;
     public boolean contextAttached;
     public volatile FragmentComponentManager componentManager;
@@ -58,12 +55,11 @@ public abstract class BaseHiltFragment extends BaseFragment implements Generated
 
     @Override
     public final void onAttach(final Activity activity) {
-        // Does not call super; it sets called directly.
-        this.called = true;
+        super.onAttach(activity);
         final FragmentContextWrapper componentContext = this.componentContext;
         // The first attach passes because no wrapper exists yet; a later attach must match the
         // activity the wrapper was built for.
-        StateChecks.checkState(componentContext == null || FragmentComponentManager.unwrapActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.unwrapActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
@@ -82,8 +78,8 @@ public abstract class BaseHiltFragment extends BaseFragment implements Generated
     }
 
     @Override
-    public final t0_2.b_2 getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -94,7 +90,7 @@ public abstract class BaseHiltFragment extends BaseFragment implements Generated
         if (this.componentContext == null) {
             final Context context = super.getContext();
             this.componentContext = new FragmentContextWrapper(context, this);
-            this.contextAttached = ContextUtils.isActivityContext(super.getContext());
+            this.contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

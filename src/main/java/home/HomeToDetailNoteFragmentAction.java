@@ -6,12 +6,12 @@ import com.braranex.modmanager.R;
 
 import java.util.HashMap;
 
-import navigation.Directions;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action carrying one int argument, note_id, for the home-to-detail-note action id.
  */
-public final class HomeToDetailNoteFragmentAction implements Directions {
+public final class HomeToDetailNoteFragmentAction implements NavDirections {
     public final HashMap arguments;
 
     public HomeToDetailNoteFragmentAction(final int noteId) {

@@ -6,12 +6,12 @@ import com.braranex.modmanager.R;
 
 import java.util.HashMap;
 
-import navigation.Directions;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action carrying one int argument, work_id, for the home-to-detail action id.
  */
-public final class WorkDetailDirections implements Directions {
+public final class WorkDetailDirections implements NavDirections {
     public final HashMap arguments;
 
     public WorkDetailDirections(final int workId) {

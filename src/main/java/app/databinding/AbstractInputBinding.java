@@ -25,4 +25,8 @@ public abstract class AbstractInputBinding extends t0.f {
     }
 
     public static final int INDEX_ROOT = 0;
+
+    public static AbstractInputBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.braranex.modmanager.R.layout.dialog_add, root, attachToRoot);
+    }
 }

@@ -71,5 +71,9 @@ public final class BannerBinding extends BannerBaseBinding {
     public final boolean a0(int id, int code, Object object) {
         return false;
     }
-    
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -71,4 +71,9 @@ public final class DatePickerDialogBinding extends DatePickerDialogBaseBinding {
     public final boolean a0(int localFieldId, int fieldId, Object object) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

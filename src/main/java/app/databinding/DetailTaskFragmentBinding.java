@@ -98,11 +98,11 @@ public final class DetailTaskFragmentBinding extends DetailTaskFragmentBaseBindi
             // 13 = 1|4|8: the work, the model or a full rebind changed; a task-list-only change
             // (2) skips this block.
             if ((13 & dirtyFlagsLocal) != 0) {
-                androidx.lifecycle.x<Work> workLiveData = mViewModel != null ? mViewModel.work : null;
+                androidx.lifecycle.MutableLiveData<Work> workLiveData = mViewModel != null ? mViewModel.work : null;
                 // Registers the work LiveData in slot 0; a null model passes null.
                 e0(0, workLiveData);
 
-                Work work = workLiveData != null ? workLiveData.d() : null;
+                Work work = workLiveData != null ? workLiveData.getValue() : null;
 
                 int viewModelWorkStatus;
                 // A missing model or work yields zero times, null texts and status 0.
@@ -155,11 +155,11 @@ public final class DetailTaskFragmentBinding extends DetailTaskFragmentBaseBindi
 
             // 14 = 2|4|8: the task list, the model or a full rebind changed.
             if ((14 & dirtyFlagsLocal) != 0) {
-                androidx.lifecycle.x<List<Task>> tasksLiveData = mViewModel != null ? mViewModel.tasks : null;
+                androidx.lifecycle.MutableLiveData<List<Task>> tasksLiveData = mViewModel != null ? mViewModel.tasks : null;
                 // Registers the task list LiveData in slot 1, matching the case 1 handling in a0.
                 e0(1, tasksLiveData);
 
-                List<Task> tasks = tasksLiveData != null ? tasksLiveData.d() : null;
+                List<Task> tasks = tasksLiveData != null ? tasksLiveData.getValue() : null;
                 // A null list counts as empty, so the empty-state text shows.
                 int tasksSize = tasks != null ? tasks.size() : 0;
                 boolean viewModelTaskListSizeEquals0 = tasksSize == 0;
@@ -263,7 +263,7 @@ public final class DetailTaskFragmentBinding extends DetailTaskFragmentBaseBindi
             // Bit 4 forces both the work and the task blocks to re-evaluate.
             this.dirtyFlags |= 4;
         }
-        D(1);
+        D(com.braranex.modmanager.BR.viewModel);
         c0();
     }
 
@@ -278,5 +278,16 @@ public final class DetailTaskFragmentBinding extends DetailTaskFragmentBaseBindi
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.braranex.modmanager.BR.viewModel == variableId) {
+            setViewModel((DetailViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

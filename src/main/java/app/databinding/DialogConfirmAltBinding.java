@@ -73,4 +73,9 @@ public final class DialogConfirmAltBinding extends DialogConfirmAltBaseBinding {
     public final boolean a0(int localFieldId, int fieldId, Object object) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

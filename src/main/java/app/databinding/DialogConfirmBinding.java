@@ -75,4 +75,9 @@ public final class DialogConfirmBinding extends DialogConfirmBaseBinding {
     public final boolean a0(int localFieldId, int fieldId, Object object) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -61,4 +61,9 @@ public final class FragmentContainerBinding extends BaseViewBinding {
     public final boolean a0(int localFieldId, int fieldId, Object object) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -52,7 +52,7 @@ public final class MainBinding extends AbstractMainBinding {
         this.drawerLayout.setTag(null);
         // The included binding points back to this one through H0.
         if (this.menuLayout != null) {
-            this.menuLayout.H0 = this;
+            setContainedBinding(this.menuLayout);
         }
         // Tagging the root lets a later lookup find this binding from the view.
         root.setTag(com.braranex.modmanager.R.id.dataBinding, this);
@@ -107,8 +107,13 @@ public final class MainBinding extends AbstractMainBinding {
     }
 
     @Override
-    public final void d0(androidx.lifecycle.q_2 lifecycleOwner) {
+    public final void d0(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.d0(lifecycleOwner);
         this.menuLayout.d0(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -74,5 +74,9 @@ public final class MessageDialogBinding extends MessageDialogBaseBinding {
     public final boolean a0(int id, int code, Object object) {
         return false;
     }
-    
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

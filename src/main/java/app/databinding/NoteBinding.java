@@ -51,7 +51,7 @@ public final class NoteBinding extends AbstractNoteBinding {
         this.tvEmpty.setTag(null);
         this.rvNotes.setTag(null);
         if (this.searchBlock != null) {
-            this.searchBlock.H0 = this;
+            setContainedBinding(this.searchBlock);
         }
         root.setTag(com.braranex.modmanager.R.id.dataBinding, this);
         X();
@@ -72,10 +72,10 @@ public final class NoteBinding extends AbstractNoteBinding {
         // 13 is bits 1, 4 and 8: notes LiveData, view model or invalidate all; a search block
         // change alone (bit 2) skips the list.
         if ((13 & dirtyFlags) != 0) {
-            androidx.lifecycle.x<List<Note>> notesLiveData = vm != null ? vm.notes : null;
+            androidx.lifecycle.MutableLiveData<List<Note>> notesLiveData = vm != null ? vm.notes : null;
             // Registers the LiveData in slot 0 so its changes set bit 1 through a0.
             e0(0, notesLiveData);
-            List<Note> noteList = notesLiveData != null ? notesLiveData.d() : null;
+            List<Note> noteList = notesLiveData != null ? notesLiveData.getValue() : null;
             // A null view model, LiveData or list counts as empty, size 0.
             int sizeList = noteList != null ? noteList.size() : 0;
             boolean listIsEmpty = false;
@@ -151,7 +151,7 @@ public final class NoteBinding extends AbstractNoteBinding {
             AbstractSearchBlockBinding searchBlockBinding = (AbstractSearchBlockBinding) object;
             return onSearchFieldChanged(fieldId);
         }
-        androidx.lifecycle.v_2 notes = (androidx.lifecycle.v_2) object;
+        androidx.lifecycle.LiveData notes = (androidx.lifecycle.LiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
@@ -175,7 +175,7 @@ public final class NoteBinding extends AbstractNoteBinding {
     }
 
     @Override
-    public final void d0(androidx.lifecycle.q_2 lifecycleOwner) {
+    public final void d0(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.d0(lifecycleOwner);
         this.searchBlock.d0(lifecycleOwner);
     }
@@ -186,8 +186,18 @@ public final class NoteBinding extends AbstractNoteBinding {
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
-        // 6 is the generated id of the viewModel variable.
-        D(6);
+        D(com.braranex.modmanager.BR.viewModel);
         super.c0();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.braranex.modmanager.BR.viewModel == variableId) {
+            setViewModel((NoteViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

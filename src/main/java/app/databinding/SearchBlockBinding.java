@@ -64,4 +64,9 @@ public final class SearchBlockBinding extends AbstractSearchBlockBinding {
     public final boolean a0(int localFieldId, int fieldId, Object object) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

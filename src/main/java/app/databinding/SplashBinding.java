@@ -42,7 +42,7 @@ public final class SplashBinding extends AbstractSplashBinding implements ClickC
         this.viewDivider.setTag(null);
         root.setTag(com.braranex.modmanager.R.id.dataBinding, this);
         // Created after the super call because the callback holds this binding.
-        this.clickCallback = new ClickCallback(this);
+        this.clickCallback = new ClickCallback(this, 1);
         X();
     }
 
@@ -57,7 +57,7 @@ public final class SplashBinding extends AbstractSplashBinding implements ClickC
         SplashViewModel vm = this.viewModel;
         // 7 covers loading (1), view model (2) and invalidate all (4).
         if ((7 & dirtyFlags) != 0) {
-            androidx.lifecycle.x<Boolean> loading = vm != null ? vm.loading : null;
+            androidx.lifecycle.x<Boolean> loading = vm != null ? vm.isLoading : null;
             // Observes loading in slot 0 so later values set bit 1.
             e0(0, loading);
             Boolean _loading = loading != null ? loading.d() : null;
@@ -115,7 +115,7 @@ public final class SplashBinding extends AbstractSplashBinding implements ClickC
         if (localFieldId != 0) {
             return false;
         }
-        androidx.lifecycle.v_2 loading = (androidx.lifecycle.v_2) object;
+        androidx.lifecycle.LiveData loading = (androidx.lifecycle.LiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
@@ -131,8 +131,27 @@ public final class SplashBinding extends AbstractSplashBinding implements ClickC
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        // 4 is the generated id of the viewModel variable.
-        D(4);
+        D(com.braranex.modmanager.BR.viewModel);
         super.c0();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.braranex.modmanager.BR.viewModel == variableId) {
+            setViewModel((SplashViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    // btnAction's click: the user agrees, and the view model goes on from the splash.
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        SplashViewModel vm = this.viewModel;
+        if (vm != null) {
+            vm.agree();
+        }
     }
 }

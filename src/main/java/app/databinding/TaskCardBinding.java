@@ -122,8 +122,18 @@ public final class TaskCardBinding extends TaskCardBaseBinding {
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        D(2);
+        D(com.braranex.modmanager.BR.task);
         c0();
     }
-    
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.braranex.modmanager.BR.task == variableId) {
+            setTask((Note) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

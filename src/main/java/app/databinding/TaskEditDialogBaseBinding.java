@@ -33,4 +33,8 @@ public abstract class TaskEditDialogBaseBinding extends f {
         this.btnOk = appCompatTextView2;
         this.taskNameInput = textInputEditText;
     }
+
+    public static TaskEditDialogBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.braranex.modmanager.R.layout.dialog_new_task, root, attachToRoot);
+    }
 }

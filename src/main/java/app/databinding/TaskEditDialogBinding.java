@@ -76,4 +76,9 @@ public final class TaskEditDialogBinding extends TaskEditDialogBaseBinding {
     public final boolean a0(int localFieldId, int fieldId, Object object) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

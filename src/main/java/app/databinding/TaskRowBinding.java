@@ -146,8 +146,18 @@ public final class TaskRowBinding extends AbstractItemBinding {
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        D(5);
+        D(com.braranex.modmanager.BR.item);
         c0();
     }
-    
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.braranex.modmanager.BR.item == variableId) {
+            setItem((Task) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -49,7 +49,7 @@ public final class WorkBinding extends AbstractWorkBinding {
         this.tvEmpty.setTag(null);
         this.rvWorks.setTag(null);
         if (this.searchBlock != null) {
-            this.searchBlock.H0 = this;
+            setContainedBinding(this.searchBlock);
         }
         root.setTag(com.braranex.modmanager.R.id.dataBinding, this);
         X();
@@ -141,7 +141,7 @@ public final class WorkBinding extends AbstractWorkBinding {
             if (localFieldId != 1) {
                 return false;
             }
-            androidx.lifecycle.v_2 works = (androidx.lifecycle.v_2) object;
+            androidx.lifecycle.LiveData works = (androidx.lifecycle.LiveData) object;
             return onSearchFieldChanged(fieldId);
         }
         AbstractSearchBlockBinding searchBlockBinding = (AbstractSearchBlockBinding) object;
@@ -168,7 +168,7 @@ public final class WorkBinding extends AbstractWorkBinding {
     }
 
     @Override
-    public final void d0(androidx.lifecycle.q_2 lifecycleOwner) {
+    public final void d0(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.d0(lifecycleOwner);
         this.searchBlock.d0(lifecycleOwner);
     }
@@ -179,8 +179,18 @@ public final class WorkBinding extends AbstractWorkBinding {
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
-        // 6 is the generated id of the viewModel variable.
-        D(6);
+        D(com.braranex.modmanager.BR.viewModel);
         super.c0();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.braranex.modmanager.BR.viewModel == variableId) {
+            setViewModel((WorkViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

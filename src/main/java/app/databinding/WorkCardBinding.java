@@ -148,6 +148,7 @@ public final class WorkCardBinding extends WorkCardBaseBinding {
                 statusLine.setSpan(new StyleSpan(1), 8, statusLine.length(), 0);
                 statusLine.setSpan(new RelativeSizeSpan(1.2F), 8, statusLine.length(), 0);
                 view.setText(statusLine);
+                view.setVisibility(View.VISIBLE);
             } else {
                 view.setVisibility(View.GONE);
             }
@@ -187,8 +188,18 @@ public final class WorkCardBinding extends WorkCardBaseBinding {
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        D(7);
+        D(com.braranex.modmanager.BR.work);
         c0();
     }
-    
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.braranex.modmanager.BR.work == variableId) {
+            setWork((Work) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

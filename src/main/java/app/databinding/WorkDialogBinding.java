@@ -78,5 +78,9 @@ public final class WorkDialogBinding extends AbstractInputBinding {
     public final boolean a0(int id, int code, Object object) {
         return false;
     }
-    
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

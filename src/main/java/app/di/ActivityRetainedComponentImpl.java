@@ -24,9 +24,9 @@ public final class ActivityRetainedComponentImpl extends SingletonComponentBase 
   }
 
   @Override
-  public final ViewModelContext activityComponentBuilder() {
-    // A new context is built per call, but both share this retained component.
-    return new ViewModelContext(singletonImpl, activityRetainedComponentImpl);
+  public final ActivityComponentBuilder activityComponentBuilder() {
+    // A new builder is made per call, but both share this retained component.
+    return new ActivityComponentBuilder(singletonImpl, activityRetainedComponentImpl);
   }
 
   @Override

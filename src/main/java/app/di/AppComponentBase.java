@@ -1,7 +1,8 @@
 package app.di;
 
 import activityinject.ActivityInjector;
-import appentry.AppEntryPoint;
+import app.lifecycle.SplashEntryPoint;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
@@ -11,6 +12,6 @@ import dagger.hilt.internal.GeneratedComponent;
  * any of them.
  */
 @SuppressWarnings("unchecked")
-public abstract class AppComponentBase implements AppEntryPoint, ActivityInjector, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
+public abstract class AppComponentBase implements ActivityComponent, SplashEntryPoint, ActivityInjector, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
 
 }

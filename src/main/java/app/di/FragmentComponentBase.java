@@ -2,22 +2,22 @@ package app.di;
 
 import app.ui.dialog.DialogEntryPoint;
 import app.work.WorkerEntryPoint;
-import broadcast.BroadcastEntryPoint;
+import app.dialog.ConfirmOutDialogInjector;
+import app.note.detail.NoteFragmentInjector;
+import app.ui.dialog2.TaskDialogInjector;
+import app.ui.dialog2.WorkDialogInjector;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
-import detail.FragmentEntryPoint;
-import fragmentview.ViewWithFragmentEntryPoint;
-import hostentry.ActivityEntryPoint;
-import hostentry.ServiceEntryPoint;
-import viewentry.ViewEntryPoint;
-import viewhost.ViewHostEntryPoint;
-import viewmodelentry.ViewModelEntryPoint;
+import detail.DetailFragmentInjector;
+import fragment.FragmentInjector;
+import home.HomeEntryPoint;
 
 /**
  * Aggregates every entry point the fragment-level component answers to; callers cast
  * generatedComponent() to the interface they need.
  */
 @SuppressWarnings("unchecked")
-public abstract class FragmentComponentBase implements FragmentEntryPoint, ServiceEntryPoint, ActivityEntryPoint, ViewModelEntryPoint, DialogEntryPoint, BroadcastEntryPoint, ViewEntryPoint, ViewHostEntryPoint, ViewWithFragmentEntryPoint, WorkerEntryPoint, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
+public abstract class FragmentComponentBase implements FragmentComponent, DetailFragmentInjector, HomeEntryPoint, FragmentInjector, NoteFragmentInjector, DialogEntryPoint, ConfirmOutDialogInjector, TaskDialogInjector, WorkDialogInjector, WorkerEntryPoint, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
 
 }

@@ -10,7 +10,9 @@ import appdata.AppDsRepositoryImpl;
 
 import com.braranex.modmanager.data.db.AppDatabase;
 
+import dagger.hilt.android.internal.Contexts;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
 
 import database.DbHelper;
@@ -20,7 +22,6 @@ import note.NoteRepository;
 import note.NoteRepositoryHelper;
 import task.TaskRepositoryHelper;
 import task.TaskRepositoryImpl;
-import util.HiltUtils;
 import work.WorkRepository;
 import work.WorkRepositoryImpl;
 
@@ -117,7 +118,7 @@ public final class SingletonComponentImpl extends ServiceComponentBase {
         case 2: { // com.braranex.modmanager.data.db.AppDatabase
           // Building fails fast with NullPointerException when no application context can be
           // found.
-          Context application = HiltUtils.getApplication(singletonImpl.applicationContextModule.applicationContext);
+          Context application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(singletonImpl.applicationContextModule));
           if (application == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
           }
@@ -144,7 +145,7 @@ public final class SingletonComponentImpl extends ServiceComponentBase {
         return (T) new AppDsRepositoryImpl(singletonImpl.provideDatastoreProvider.get());
 
         case 8: { // datastore.AppDataStore
-          Context context = singletonImpl.applicationContextModule.applicationContext;
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonImpl.applicationContextModule);
           if (context == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
           }

@@ -1,5 +1,8 @@
 package app.di;
 
+import androidx.lifecycle.SavedStateHandle;
+
+import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 /**
@@ -15,5 +18,20 @@ public final class ViewModelContext implements ViewModelComponentBuilder {
       ActivityRetainedComponentImpl activityRetainedComponentImpl) {
     this.singletonImpl = singletonImpl;
     this.activityRetainedComponentImpl = activityRetainedComponentImpl;
+  }
+
+  @Override
+  public final ViewModelContext savedStateHandle(SavedStateHandle handle) {
+    return this;
+  }
+
+  @Override
+  public final ViewModelContext viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+    return this;
+  }
+
+  @Override
+  public final ViewModelMapModule build() {
+    return new ViewModelMapModule(singletonImpl, activityRetainedComponentImpl);
   }
 }

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Set;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
 /**
  * Activity-level component; it holds its parents and passes them down to child builders and
@@ -56,7 +57,7 @@ public final class ViewModelMapComponent extends AppComponentBase {
         : list.size() == 1 ? Collections.singleton(list.get(0))
         : Collections.unmodifiableSet(new HashSet<>(list));
     ViewModelContext viewModelContext = new ViewModelContext(singletonImpl, activityRetainedComponentImpl);
-    return new DefaultViewModelFactories.InternalFactoryFactory(set, viewModelContext);
+    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(set, viewModelContext);
   }
 
   @Override

@@ -1,7 +1,6 @@
 package app.di;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelMapBuilder;
 
 import com.braranex.modmanager.ui.main.fragment.detail.DetailViewModel;
 import com.braranex.modmanager.ui.main.fragment.home.HomeViewModel;
@@ -11,6 +10,7 @@ import com.braranex.modmanager.ui.main.fragment.home.work.WorkViewModel;
 import com.braranex.modmanager.ui.splash.SplashViewModel;
 
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.Map;
 
 import javax.inject.Provider;
@@ -49,8 +49,7 @@ public final class ViewModelMapModule extends ViewModelComponentBase {
   public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
     // Keys must match the names in getHiltInternalFactoryFactory(), or the factory cannot find the
     // provider.
-    ViewModelMapBuilder builder = new ViewModelMapBuilder(0);
-    Map map = builder.map;
+    Map map = new HashMap<>(6);
     map.put("com.braranex.modmanager.ui.main.fragment.home.note.detail.DetailNoteViewModel", detailNoteViewModelProvider);
     map.put("com.braranex.modmanager.ui.main.fragment.detail.DetailViewModel", detailViewModelProvider);
     map.put("com.braranex.modmanager.ui.main.fragment.home.HomeViewModel", homeViewModelProvider);

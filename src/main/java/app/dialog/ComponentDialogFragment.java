@@ -5,13 +5,13 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import f1.j_2;
+import androidx.fragment.app.DialogFragment;
 
 import g2.l0_2;
 
-public abstract class ComponentDialogFragment extends j_2 implements z5.b_2
+public abstract class ComponentDialogFragment extends DialogFragment implements z5.b_2
 {
   public volatile w5.f componentHolder;
   
@@ -37,8 +37,8 @@ public abstract class ComponentDialogFragment extends j_2 implements z5.b_2
   }
   
   @Override
-  public final void C(Activity paramActivity) {
-    G = true;
+  public final void onAttach(Activity paramActivity) {
+    super.onAttach(paramActivity);
     w5.g_2 fragmentContextWrapper = this.componentManager;
     // Attaching again is allowed only with the same activity the existing context wrapper was
     // built on.
@@ -54,8 +54,8 @@ public abstract class ComponentDialogFragment extends j_2 implements z5.b_2
   }
   
   @Override
-  public final void D(Context paramContext) {
-    super.D(paramContext);
+  public final void onAttach(Context paramContext) {
+    super.onAttach(paramContext);
     initComponentManager();
     // Both attach paths share the injected flag, so injection runs once even if both are called.
     if (!this.injected) {
@@ -67,17 +67,17 @@ public abstract class ComponentDialogFragment extends j_2 implements z5.b_2
   }
   
   @Override
-  public final LayoutInflater I(Bundle paramBundle) {
-    LayoutInflater layoutInflater = super.I(paramBundle);
+  public final LayoutInflater onGetLayoutInflater(Bundle paramBundle) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(paramBundle);
     // The inflater is cloned over a wrapping context, so views inflated here see the wrapper.
     return layoutInflater.cloneInContext(new w5.g_2(layoutInflater, this));
   }
   
   public final void initComponentManager() {
     if (this.componentManager == null) {
-      this.componentManager = new w5.g_2(super.l(), this);
+      this.componentManager = new w5.g_2(super.getContext(), this);
       // The flag is computed once, together with the wrapper, from the base context.
-      this.disableGetContext = t5.a_2.a(super.l());
+      this.disableGetContext = t5.a_2.a(super.getContext());
     } 
   }
   
@@ -86,14 +86,14 @@ public abstract class ComponentDialogFragment extends j_2 implements z5.b_2
   }
   
   @Override
-  public final t0_2.b_2 j() {
-    return v5.a_2.b(this, super.j());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return v5.a_2.b(this, super.getDefaultViewModelProviderFactory());
   }
   
   @Override
-  public final Context l() {
+  public final Context getContext() {
     // Before attach this returns null unless the flag allows the wrapper to be handed out.
-    if (super.l() == null && !this.disableGetContext)
+    if (super.getContext() == null && !this.disableGetContext)
       return null; 
     initComponentManager();
     return this.componentManager;

@@ -7,7 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import c6.h_2;
+import androidx.databinding.DataBindingUtil;
+
+import kotlin.Unit;
 
 import com.google.android.material.datepicker.q_2;
 
@@ -17,7 +19,7 @@ import n6.j_2;
 
 public final class ConfirmOutDialog extends ComponentDialogFragment {
 
-    public final m6.a_2<h_2> callback;
+    public final kotlin.jvm.functions.Function0<Unit> callback;
 
     public HeaderDialogBaseBinding binding;
 
@@ -27,13 +29,13 @@ public final class ConfirmOutDialog extends ComponentDialogFragment {
     }
 
     @Override
-    public final View F(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         j_2.e(inflater, "inflater");
-        HeaderDialogBaseBinding bindingBase = (HeaderDialogBaseBinding) t0.f.W(inflater, com.braranex.modmanager.R.layout.dialog_confirm_out, viewGroup, false, null);
+        HeaderDialogBaseBinding bindingBase = (HeaderDialogBaseBinding) DataBindingUtil.inflate(inflater, com.braranex.modmanager.R.layout.dialog_confirm_out, viewGroup, false);
         j_2.d(bindingBase, "inflate(inflater, container, false)");
         this.binding = bindingBase;
         // The dialog and its window may not exist yet, so each is checked before use.
-        Dialog dialog = this.k0;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -44,7 +46,7 @@ public final class ConfirmOutDialog extends ComponentDialogFragment {
         }
         HeaderDialogBaseBinding headerDialogBaseBinding = this.binding;
         if (headerDialogBaseBinding != null) {
-            View view = headerDialogBaseBinding.B0;
+            View view = headerDialogBaseBinding.getRoot();
             j_2.d(view, "binding.root");
             return view;
         }
@@ -54,7 +56,7 @@ public final class ConfirmOutDialog extends ComponentDialogFragment {
     }
 
     @Override
-    public final void N(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         j_2.e(view, "view");
         HeaderDialogBaseBinding binding = this.binding;
         if (binding == null) {
@@ -72,12 +74,12 @@ public final class ConfirmOutDialog extends ComponentDialogFragment {
         binding2.okButton.setOnClickListener(new b4.c_2(8, this));
     }
 
-    public ConfirmOutDialog(m6.a_2<h_2> callback) {
+    public ConfirmOutDialog(kotlin.jvm.functions.Function0<Unit> callback) {
         this.callback = callback;
     }
 
     @Override
-    public final int X() {
+    public final int getTheme() {
         return com.braranex.modmanager.R.style.dialog;
     }
 }

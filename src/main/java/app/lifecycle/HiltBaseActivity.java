@@ -1,9 +1,12 @@
 package app.lifecycle;
 
-import androidx.lifecycle.t0_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
-public abstract class HiltBaseActivity extends g.d_2 implements z5.b_2 {
-    public volatile w5.a_2 component;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+public abstract class HiltBaseActivity extends AppCompatActivity implements z5.b_2 {
+    public volatile ActivityComponentManager component;
 
     public final Object componentLock = new Object();
 
@@ -13,7 +16,7 @@ public abstract class HiltBaseActivity extends g.d_2 implements z5.b_2 {
         super();
 
         // Registers the injector at construction so it runs before the activity is used.
-        this.y(new SplashInjector(this));
+        this.addOnContextAvailableListener(new SplashInjector(this));
     }
 
     @Override
@@ -23,16 +26,16 @@ public abstract class HiltBaseActivity extends g.d_2 implements z5.b_2 {
         if (this.component == null) {
             synchronized (this.componentLock) {
                 if (this.component == null) {
-                    this.component = new w5.a_2(this);
+                    this.component = new ActivityComponentManager(this);
                 }
             }
         }
-        return this.component.f();
+        return this.component.generatedComponent();
     }
 
     @Override
-    public final t0_2.b_2 j() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default view model factory with the one from v5.a_2.
-        return v5.a_2.a(this, super.j());
+        return v5.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 }

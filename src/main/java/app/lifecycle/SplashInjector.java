@@ -1,15 +1,19 @@
 package app.lifecycle;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.braranex.modmanager.ui.splash.SplashActivity;
 
 /**
  * Runs injection once; the injected flag stops later calls from injecting again.
  */
-public final class SplashInjector implements c.b_2 {
+public final class SplashInjector implements OnContextAvailableListener {
     public final HiltBaseActivity activity;
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         HiltBaseActivity activity = this.activity;
         if (!activity.injected) {
             activity.injected = true;

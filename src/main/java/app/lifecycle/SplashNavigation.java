@@ -26,7 +26,6 @@ public final class SplashNavigation extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         Boolean navigate = (Boolean)value;
         if (navigate != null && navigate) {
-            int ignored = SplashActivity.staticMarker;
             SplashActivity splashActivity = activity;
             Intent intent = new Intent(splashActivity, MainActivity.class);
             // The value is FLAG_ACTIVITY_NEW_TASK with FLAG_ACTIVITY_CLEAR_TASK, so the splash
@@ -36,7 +35,7 @@ public final class SplashNavigation extends Lambda implements Function1 {
             SplashViewModel viewModel = splashActivity.viewModel;
             if (viewModel != null) {
                 // Resets the flag to null so the observer does not navigate again on redelivery.
-                viewModel.navigateToMain.i(null);
+                viewModel.isReady.i(null);
             } else {
                 // Reached only when viewModel was never assigned; this always throws.
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -1,7 +1,7 @@
 package app.note;
 
-import core.Done;
-import coroutines.Completion;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 
@@ -10,20 +10,20 @@ public interface NoteDao {
     /**
      * Runs on the database executor; completes with Done once the transaction commits.
      */
-    Object insert(Note note, Completion<? super Done> dVar);
+    Object insert(Note note, Continuation<? super Unit> dVar);
 
-    Object delete(Note note, Completion<? super Done> dVar);
+    Object delete(Note note, Continuation<? super Unit> dVar);
 
     /**
      * Completes with the number of rows changed, 0 when no row has this id.
      */
-    Object update(Note note, Completion<? super Integer> dVar);
+    Object update(Note note, Continuation<? super Integer> dVar);
 
     /**
      * Runs on the calling thread and must not be called inside a suspending transaction.
      */
     ArrayList getAll();
 
-    Object getNoteById(int id, Completion<? super Note> dVar);
+    Object getNoteById(int id, Continuation<? super Note> dVar);
 
 }

@@ -5,25 +5,25 @@ import android.os.CancellationSignal;
 
 import com.braranex.modmanager.data.db.AppDatabase;
 
-import core.Done;
-import coroutines.Completion;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import dbutil.Columns;
-import dbutil.Queries;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import persistence.BaseDatabase;
-import persistence.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import runtime.DatabaseCoroutines;
+import androidx.room.CoroutinesRoom;
 
 /**
  * Wraps each write in its own transaction and maps cursor rows back to Note.
  */
 public final class NoteDaoImpl implements NoteDao {
-    public final BaseDatabase database;
+    public final RoomDatabase database;
     public final NoteInsertAdapter insertAdapter;
     public final NoteDeleteAdapter deleteAdapter;
     public final NoteUpdateAdapter updateAdapter;
@@ -36,19 +36,19 @@ public final class NoteDaoImpl implements NoteDao {
     }
 
     @Override
-    public Object insert(Note note, Completion<? super Done> dVar) {
+    public Object insert(Note note, Continuation<? super Unit> dVar) {
         // Captured as final so the anonymous Callable can use it.
         final Note note2 = note;
-        final Callable<Done> callable = new Callable<Done>() {
+        final Callable<Unit> callable = new Callable<Unit>() {
             @Override
-            public Done call() {
+            public Unit call() {
                 database.beginTransaction();
                 try {
                     insertAdapter.insert(note2);
                     // Marked successful only after the write returns; an exception skips this, so
                     // endTransaction rolls back.
                     database.setTransactionSuccessful();
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     // Runs on every path so the transaction is never left open.
                     database.endTransaction();
@@ -57,30 +57,30 @@ public final class NoteDaoImpl implements NoteDao {
         };
         // Hands the work to the coroutine runner; the result arrives through dVar rather than the
         // return value.
-        return DatabaseCoroutines.execute(database, callable, dVar);
+        return CoroutinesRoom.execute(database, true, callable, dVar);
     }
 
     @Override
-    public Object delete(Note note, Completion<? super Done> dVar) {
+    public Object delete(Note note, Continuation<? super Unit> dVar) {
         final Note note2 = note;
-        final Callable<Done> callable = new Callable<Done>() {
+        final Callable<Unit> callable = new Callable<Unit>() {
             @Override
-            public Done call() {
+            public Unit call() {
                 database.beginTransaction();
                 try {
                     NoteDaoImpl.this.deleteAdapter.handle(note2);
                     database.setTransactionSuccessful();
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     database.endTransaction();
                 }
             }
         };
-        return DatabaseCoroutines.execute(database, callable, dVar);
+        return CoroutinesRoom.execute(database, true, callable, dVar);
     }
 
     @Override
-    public Object update(Note note, Completion<? super Integer> dVar) {
+    public Object update(Note note, Continuation<? super Integer> dVar) {
         final Note note2 = note;
         final Callable<Integer> callable = new Callable<Integer>() {
             @Override
@@ -96,17 +96,17 @@ public final class NoteDaoImpl implements NoteDao {
                 }
             }
         };
-        return DatabaseCoroutines.execute(database, callable, dVar);
+        return CoroutinesRoom.execute(database, true, callable, dVar);
     }
 
     @Override
     public ArrayList getAll() {
         // Zero arguments, because this query has no placeholders.
-        final SqlQuery statement = SqlQuery.acquire("SELECT * FROM tb_note", 0);
-        BaseDatabase db = database;
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM tb_note", 0);
+        RoomDatabase db = database;
         // Blocking read; guards against running on a thread that holds a suspending transaction.
         db.assertNotSuspendingTransaction();
-        Cursor cursor = Queries.query(db, statement);
+        Cursor cursor = DBUtil.query(db, statement, false, null);
         try {
             int columnIndexOrThrow = Columns.indexOf(cursor, "id");
             int columnIndexOrThrow2 = Columns.indexOf(cursor, "title");
@@ -141,15 +141,15 @@ public final class NoteDaoImpl implements NoteDao {
     }
 
     @Override
-    public Object getNoteById(int i, Completion<? super Note> dVar) {
+    public Object getNoteById(int i, Continuation<? super Note> dVar) {
         // One placeholder for the id bound just below.
-        final SqlQuery statement = SqlQuery.acquire("SELECT * FROM tb_note WHERE id=?", 1);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM tb_note WHERE id=?", 1);
         statement.bindLong(1, (long) i);
         // The fresh CancellationSignal lets a cancelled coroutine abort the running query.
-        return DatabaseCoroutines.executeCancellable(database, new CancellationSignal(), new Callable<Note>() {
+        return CoroutinesRoom.execute(database, false, new CancellationSignal(), new Callable<Note>() {
             public Note call() {
                 Note note = null;
-                Cursor cursor = Queries.query(database, statement);
+                Cursor cursor = DBUtil.query(database, statement, false, null);
                 try {
                     int columnIndexOrThrow = Columns.indexOf(cursor, "id");
                     int columnIndexOrThrow2 = Columns.indexOf(cursor, "title");

@@ -3,9 +3,11 @@ package app.task;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.braranex.modmanager.data.db.AppDatabase;
@@ -40,7 +42,7 @@ public final class TaskDaoImpl implements TaskDao {
     public Object delete(final Task task, final Continuation<? super Unit> $completion) {
         // Runs the work as a coroutine; the transaction is committed only when the adapter call
         // returns without throwing.
-        return n6.e_2.o(database, (Callable<Unit>)new Callable<Unit>() {
+        return CoroutinesRoom.execute(database, true, (Callable<Unit>)new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 database.beginTransaction();
@@ -57,7 +59,7 @@ public final class TaskDaoImpl implements TaskDao {
 
     @Override
     public Object insert(final Task task, final Continuation<? super Unit> $completion) {
-        return n6.e_2.o(database, (Callable<Unit>)new Callable<Unit>() {
+        return CoroutinesRoom.execute(database, true, (Callable<Unit>)new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 database.beginTransaction();
@@ -74,7 +76,7 @@ public final class TaskDaoImpl implements TaskDao {
 
     @Override
     public Object update(final Task task, final Continuation<? super Integer> $completion) {
-        return n6.e_2.o(database, (Callable<Integer>)new Callable<Integer>() {
+        return CoroutinesRoom.execute(database, true, (Callable<Integer>)new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 int _total = 0;
@@ -94,12 +96,12 @@ public final class TaskDaoImpl implements TaskDao {
 
     @Override
     public Object deleteByWorkId(final int workId, final Continuation<? super Unit> $completion) {
-        return n6.e_2.o(database, (Callable<Unit>)new Callable<Unit>() {
+        return CoroutinesRoom.execute(database, true, (Callable<Unit>)new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 // The statement is shared and must be handed back in the outer finally, even when
                 // the delete fails.
-                final SupportSQLiteStatement _stmt = deleteByWorkIdQuery.a();
+                final SupportSQLiteStatement _stmt = deleteByWorkIdQuery.acquire();
                 int _argIndex = 1;
                 _stmt.bindLong(_argIndex, workId);
                 try {
@@ -114,7 +116,7 @@ public final class TaskDaoImpl implements TaskDao {
                         database.endTransaction();
                     }
                 } finally {
-                    deleteByWorkIdQuery.d(_stmt);
+                    deleteByWorkIdQuery.release(_stmt);
                 }
             }
         }, $completion);
@@ -128,10 +130,10 @@ public final class TaskDaoImpl implements TaskDao {
         _statement.bindLong(_argIndex, workId);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         // The cancellation signal lets the query stop if the calling coroutine is cancelled.
-        return n6.e_2.n(database, _cancellationSignal, (Callable<List<Task>>)new Callable<List<Task>>() {
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, (Callable<List<Task>>)new Callable<List<Task>>() {
             @Override
             public List<Task> call() throws Exception {
-                final Cursor _cursor = r1.b_2.b(database, _statement);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     // Column lookup throws when the table lacks a column, so a schema rename
                     // surfaces here rather than as wrong data.

@@ -9,20 +9,22 @@ import android.view.Window;
 
 import com.braranex.modmanager.R;
 
-import core.Done;
+import kotlin.Unit;
+
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.TaskEditDialogBaseBinding;
 
-import fragment.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dialog that asks for a task name and hands the typed text to onSubmit.
  */
-public final class NewTaskDialog extends BaseDialogFragment {
+public final class NewTaskDialog extends DialogFragment {
     public static final int DEFAULT_INDEX = 0;
-    public final Callback<String, Done> onSubmit;
+    public final Function1<String, Unit> onSubmit;
     public TaskEditDialogBaseBinding binding;
 
     public NewTaskDialog() {
@@ -30,10 +32,10 @@ public final class NewTaskDialog extends BaseDialogFragment {
         this(null);
     }
 
-    public NewTaskDialog(Callback<? super String, Done> onSubmit) {
+    public NewTaskDialog(Function1<? super String, Unit> onSubmit) {
         super(R.layout.dialog_new_task);
         // The cast narrows the wildcard so invoke can take a String.
-        this.onSubmit = (Callback<String, Done>) onSubmit;
+        this.onSubmit = (Function1<String, Unit>) onSubmit;
     }
 
     @Override
@@ -42,15 +44,15 @@ public final class NewTaskDialog extends BaseDialogFragment {
     }
 
     @Override
-    public int getThemeResId() {
+    public int getTheme() {
         return R.style.dialog;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        binding = TaskEditDialogBaseBinding.inflate(inflater, container, false);
-        Dialog dialog = this.dialog;
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_new_task, container, false);
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -63,14 +65,14 @@ public final class NewTaskDialog extends BaseDialogFragment {
 
 
     @Override
-    public void onViewCreated(View rootView) {
+    public void onViewCreated(View rootView, Bundle savedInstanceState) {
 
         binding.btnCancel.setOnClickListener(v -> dismiss());
 
         binding.btnOk.setOnClickListener(v -> {
 
             // Passes the text as typed, including an empty string; nothing is trimmed or checked.
-            onSubmit.invoke(binding.taskName.getText().toString());
+            onSubmit.invoke(binding.taskNameInput.getText().toString());
             // Dismisses only after the callback returns, so an exception in onSubmit leaves the
             // dialog open.
             dismiss();

@@ -9,15 +9,17 @@ import com.braranex.modmanager.ui.main.fragment.home.work.WorkViewModel
 suspend fun WorkViewModel.addWork(workName: String) {
     val newWork =
         Work(
-            name = workName,
-            content = "",
-            taskNumber = 0,
-            complete = 0,
-            createTime = System.currentTimeMillis(),
-            lastModifier = 0,
-            estimateTime = 0,
-            tasksDoneNumber = 0,
-            theme = "",
+            0,
+            workName,
+            "",
+            0,
+            0,
+            System.currentTimeMillis(),
+            0,
+            0,
+            0,
+            "",
+            0,
         )
     workRepository.insert(newWork)
     refreshWorks()

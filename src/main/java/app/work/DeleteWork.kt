@@ -5,7 +5,7 @@ import com.braranex.modmanager.ui.main.fragment.home.work.WorkViewModel
 
 suspend fun WorkViewModel.deleteWork(work: Work) {
     // Tasks are removed before their work so none are left pointing at a missing work id.
-    taskRepositoryHelper.deleteTasksByWorkId(work.id)
-    workRepository.delete(work)
+    taskRepository.deleteTasksByWorkId(work.id)
+    workRepository.deleteWork(work)
     refreshWorks()
 }

@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.AbstractWorkBinding
 import app.work2.Work
 import app.listener.FabClickListener
-import app.dialog.DeleteWorkDialog
+import app.ui.dialog2.DeleteWorkDialog
 import com.braranex.modmanager.R
 import com.braranex.modmanager.ui.main.fragment.home.HomeFragment
 import com.braranex.modmanager.ui.main.fragment.home.work.WorkViewModel
-import app.workdetail.WorkDetailDirections
+import home.WorkDetailDirections
 import java.lang.ref.WeakReference
 import app.decoration.SpacingDecoration
 
@@ -74,13 +74,18 @@ class WorkFragment : BaseWorkFragment(), HomeFragment.WorkUpdateListener {
         return binding.root
     }
 
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.fabAdd.setOnClickListener(
             FabClickListener(
                 10,
                 this
             )
         )
+    }
+
+    private fun initViews() {
+        // The view model was set on the binding's field, so bind it now, before the first frame.
+        binding.executePendingBindings()
     }
 
     companion object {

@@ -5,11 +5,9 @@ import java.util.Collections
 
 class WorkListUpdater(private val fragment: WorkFragment) : (MutableList<Work>) -> Unit {
     override fun invoke(value: MutableList<Work>) {
-        // Reverses the list in place, so the list held by the LiveData is mutated and shown in the
-        // opposite order.
-        Collections.reverse(value)
+        // Shows a reversed copy, newest first; the list held by the LiveData stays as it is.
         with(fragment.workAdapter) {
-            this.items = value
+            this.items = value.reversed()
             notifyDataSetChanged()
         }
     }

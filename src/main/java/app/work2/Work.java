@@ -1,6 +1,6 @@
 package app.work2;
 
-import shared.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row of tb_work. Value equality and hashing cover all eleven fields, including the mutable ones.

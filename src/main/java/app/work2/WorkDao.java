@@ -1,8 +1,8 @@
 package app.work2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 

@@ -5,17 +5,17 @@ import android.os.CancellationSignal;
 
 import com.braranex.modmanager.data.db.AppDatabase;
 
-import core.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import shared.SharedUtils;
+import androidx.room.CoroutinesRoom;
 
-import room.RoomDatabase;
-import room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import dbutil.CursorUtil;
-import dbutil.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -42,7 +42,7 @@ public final class WorkDaoImpl implements WorkDao {
         final Callable callable = new Callable() {
             @Override
             public final Object call() {
-                Cursor _cursor = DBUtil.query(WorkDaoImpl.this.__db, _statement);
+                Cursor _cursor = DBUtil.query(WorkDaoImpl.this.__db, _statement, false, null);
                 Object _result;
                 try {
                     // Throws if a column is missing, so a schema mismatch fails fast instead of
@@ -89,7 +89,7 @@ public final class WorkDaoImpl implements WorkDao {
                 return _result;
             }
         };
-        return SharedUtils.execute(this.__db, cancellationSignal, callable, continuation);
+        return CoroutinesRoom.execute(this.__db, false, cancellationSignal, callable, continuation);
     }
 
     public WorkDaoImpl(AppDatabase __db) {
@@ -119,7 +119,7 @@ public final class WorkDaoImpl implements WorkDao {
                 }
             }
         };
-        return SharedUtils.execute(this.__db, callable, continuation);
+        return CoroutinesRoom.execute(this.__db, true, callable, continuation);
     }
 
     @Override
@@ -137,7 +137,7 @@ public final class WorkDaoImpl implements WorkDao {
                 }
             }
         };
-        return SharedUtils.execute(this.__db, callable, continuation);
+        return CoroutinesRoom.execute(this.__db, true, callable, continuation);
     }
 
     @Override
@@ -157,7 +157,7 @@ public final class WorkDaoImpl implements WorkDao {
             }
 
         };
-        return SharedUtils.execute(this.__db, callable, continuation);
+        return CoroutinesRoom.execute(this.__db, true, callable, continuation);
     }
 
     @Override
@@ -168,7 +168,7 @@ public final class WorkDaoImpl implements WorkDao {
         // Throws if called inside a suspending transaction, where this blocking read could
         // deadlock.
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = DBUtil.query(this.__db, _statement);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         ArrayList _result;
         try {
             int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");

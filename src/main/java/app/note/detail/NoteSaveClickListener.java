@@ -54,10 +54,12 @@ public final class NoteSaveClickListener implements View.OnClickListener {
                         String.valueOf(fragment.binding.contentInput.getText()),
                         121
                 );
-                // The insert is launched and not awaited, so the result and navigation below may
-                // run before it completes.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(model), h0_2.b, CoroutineStart.DEFAULT,
-                        new AddNoteCoroutine(model, note, null));
+                // The insert ends before the result is sent, so the refreshed list holds the note.
+                try {
+                    BuildersKt.runBlocking(h0_2.b, new AddNoteCoroutine(model, note, null));
+                } catch (InterruptedException e) {
+                    throw new RuntimeException(e);
+                }
 
                 // Tells the screen listening on key_add_note that a note was added.
                 FragmentKt.setFragmentResult(fragment, "key_add_note",
@@ -67,6 +69,9 @@ public final class NoteSaveClickListener implements View.OnClickListener {
                         .findNavController(view)
                         .navigateUp();
             }
+        } else {
+            // An existing note was saved as it was edited, so back just returns.
+            Navigation.findNavController(view).navigateUp();
         }
     }
 }

@@ -13,10 +13,9 @@ import com.braranex.modmanager.R;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import components.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
-
-import util.HiltUtils;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Dialog base that supplies the Hilt context wrapper, field injection and view model factory.
@@ -66,7 +65,7 @@ public abstract class BaseHiltDialogFragment extends DialogFragment implements G
         super.onAttach(activity);
         // A second attach must be to the same activity; a retained fragment moving between
         // activities is rejected.
-        HiltUtils.checkState(componentManager == null
+        Preconditions.checkState(componentManager == null
                         || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();

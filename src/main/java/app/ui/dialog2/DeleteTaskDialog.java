@@ -7,25 +7,22 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.databinding.DataBinderMapperImpl;
-
-import binder.BindingUtil;
-import binder.DataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.datepicker.q_2;
 import com.braranex.modmanager.R;
 
-import core.FragmentComponentBuilder;
+import kotlin.Unit;
 
 import app.databinding.DialogConfirmBaseBinding;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import listeners.IndexedClickListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import screens.TaskDeleteCallback;
+import detail.TaskAction;
 
 import app.task.Task;
 
@@ -36,14 +33,14 @@ import app.task.Task;
 public final class DeleteTaskDialog extends HiltTaskDialogBase {
     public static final int DEFAULT_ARG = 0;
     public DialogConfirmBaseBinding binding;
-    public final Callback<FragmentComponentBuilder> componentManagerProvider;
+    public final Function0<Unit> componentManagerProvider;
     public final Task task;
 
     /**
      * The task must be non-null and fails fast here. The callback is not checked and is stored as
      * given.
      */
-    public DeleteTaskDialog(Task task, TaskDeleteCallback componentManagerProvider) {
+    public DeleteTaskDialog(Task task, TaskAction componentManagerProvider) {
         Intrinsics.checkNotNullParameter(task, "task");
         this.task = task;
         this.componentManagerProvider = componentManagerProvider;
@@ -62,16 +59,14 @@ public final class DeleteTaskDialog extends HiltTaskDialogBase {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        int bindingId = DialogConfirmBaseBinding.ID;
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
         // attachToParent is false because the fragment adds the returned root view itself.
         // Attaching it here as well would add the view twice.
-        DialogConfirmBaseBinding dialogConfirmBaseBindingD = (DialogConfirmBaseBinding) DataBinding.inflate(layoutInflater, R.layout.dialog_delete_task, viewGroup, false, null);
+        DialogConfirmBaseBinding dialogConfirmBaseBindingD = (DialogConfirmBaseBinding) DataBindingUtil.inflate(layoutInflater, R.layout.dialog_delete_task, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(dialogConfirmBaseBindingD, "inflate(inflater, container, false)");
         this.binding = dialogConfirmBaseBindingD;
         // The dialog may not exist yet. When it does, the window background is cleared so only the
         // layout's own background is visible.
-        Dialog dialog = this.dialog;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -85,13 +80,13 @@ public final class DeleteTaskDialog extends HiltTaskDialogBase {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View root = dialogConfirmBaseBinding.root;
+        View root = dialogConfirmBaseBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // onViewCreated runs after onCreateView, which has already set binding.
         DialogConfirmBaseBinding dialogConfirmBaseBinding = this.binding;

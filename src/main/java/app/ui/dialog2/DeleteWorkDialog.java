@@ -7,23 +7,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.databinding.DataBinderMapperImpl;
-
-import binder.BindingUtil;
-import binder.DataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.datepicker.q_2;
 import com.braranex.modmanager.R;
 
-import core.FragmentComponentBuilder;
+import kotlin.Unit;
 
 import app.databinding.DialogConfirmAltBaseBinding;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import listeners.IndexedClickListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.work2.Work;
 
@@ -34,14 +31,14 @@ import app.work2.Work;
 public final class DeleteWorkDialog extends HiltWorkDialogBase {
     public static final int DEFAULT_ARG = 0;
     public DialogConfirmAltBaseBinding binding;
-    public final Callback<FragmentComponentBuilder> componentManagerProvider;
+    public final Function0<Unit> componentManagerProvider;
     public final Work work;
 
     /**
      * The work must be non-null and fails fast here. The callback is not checked and is stored as
      * given.
      */
-    public DeleteWorkDialog(Work work, Callback<FragmentComponentBuilder> componentManagerProvider) {
+    public DeleteWorkDialog(Work work, Function0<Unit> componentManagerProvider) {
         Intrinsics.checkNotNullParameter(work, "work");
         this.work = work;
         this.componentManagerProvider = componentManagerProvider;
@@ -60,16 +57,14 @@ public final class DeleteWorkDialog extends HiltWorkDialogBase {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        int bindingId = DialogConfirmAltBaseBinding.ID;
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
         // attachToParent is false because the fragment adds the returned root view itself.
         // Attaching it here as well would add the view twice.
-        DialogConfirmAltBaseBinding dialogConfirmAltBaseBindingD = (DialogConfirmAltBaseBinding) DataBinding.inflate(layoutInflater, R.layout.dialog_delete_work, viewGroup, false, null);
+        DialogConfirmAltBaseBinding dialogConfirmAltBaseBindingD = (DialogConfirmAltBaseBinding) DataBindingUtil.inflate(layoutInflater, R.layout.dialog_delete_work, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(dialogConfirmAltBaseBindingD, "inflate(inflater, container, false)");
         this.binding = dialogConfirmAltBaseBindingD;
         // The dialog may not exist yet. When it does, the window background is cleared so only the
         // layout's own background is visible.
-        Dialog dialog = this.dialog;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -83,13 +78,13 @@ public final class DeleteWorkDialog extends HiltWorkDialogBase {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View root = dialogConfirmAltBaseBinding.root;
+        View root = dialogConfirmAltBaseBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // onViewCreated runs after onCreateView, which has already set binding.
         DialogConfirmAltBaseBinding dialogConfirmAltBaseBinding = this.binding;

@@ -7,26 +7,26 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import com.braranex.modmanager.R;
 
 import components.FragmentComponentManager;
 import components.FragmentContextWrapper;
 
-import fragment.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 
-import injection.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import utils.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodels.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for DeleteTaskDialog that hands out a wrapped context and runs injection once, on the first
  * attach.
  */
-public abstract class HiltTaskDialogBase extends BaseDialogFragment implements GeneratedComponentHolder {
+public abstract class HiltTaskDialogBase extends DialogFragment implements GeneratedComponentManager<Object> {
     public FragmentContextWrapper componentManager;
     public volatile FragmentComponentManager component;
     public final Object componentLock = new Object();
@@ -44,7 +44,7 @@ public abstract class HiltTaskDialogBase extends BaseDialogFragment implements G
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -80,7 +80,7 @@ public abstract class HiltTaskDialogBase extends BaseDialogFragment implements G
 
     @Override
     public final void onAttach(Activity activity) {
-        this.called = true;
+        super.onAttach(activity);
         FragmentContextWrapper fragmentContextWrapper = this.componentManager;
         // Reattaching is allowed only to the same activity the wrapper was built for. Any other
         // activity fails this check.

@@ -8,10 +8,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.lifecycle.r0_2;
+import kotlin.Lazy;
 
-import bindings.BindingInflater;
-import bindings.DataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.datepicker.q_2;
 import com.braranex.modmanager.R;
@@ -21,10 +21,10 @@ import core.LazyValue;
 
 import app.databinding.MessageDialogBaseBinding;
 
-import fragments.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 import fragments.ViewModelLazies;
 
-import jvm.Reflections;
+import kotlin.jvm.internal.Reflection;
 
 import listeners.DispatchingClickListener;
 
@@ -34,8 +34,8 @@ import utils.Helpers;
  * Shares DetailViewModel with the parent fragment: the store, default extras and factory all come
  * from one owner lookup.
  */
-public final class ConfirmDisableEstimateDialog extends BaseDialogFragment {
-    public final r0_2 viewModel;
+public final class ConfirmDisableEstimateDialog extends DialogFragment {
+    public final Lazy viewModel;
     public MessageDialogBaseBinding binding;
     public static final int DEFAULT_ID = 0;
 
@@ -44,14 +44,14 @@ public final class ConfirmDisableEstimateDialog extends BaseDialogFragment {
         // The parent lookup is wrapped here rather than called, so construction never reaches
         // requireParent.
         LazyValue ownerLazy = Helpers.lazy(new ViewModelStoreSupplier(new ParentOwnerSupplier(this)));
-        this.viewModel = ViewModelLazies.createViewModelLazy(this, Reflections.classOf(DetailViewModel.class), new ViewModelStoreGetter(ownerLazy), new DefaultFactoryGetter(ownerLazy), new CreationExtrasFactoryGetter(this, ownerLazy));
+        this.viewModel = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DetailViewModel.class), new ViewModelStoreGetter(ownerLazy), new DefaultFactoryGetter(ownerLazy), new CreationExtrasFactoryGetter(this, ownerLazy));
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        DataBinding inflated = BindingInflater.inflate(inflater, R.layout.dialog_confirm_disable_estimate, container, false, null);
+        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.dialog_confirm_disable_estimate, container, false);
         this.binding = (MessageDialogBaseBinding) inflated;
-        Dialog dialog = this.dialog;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -61,11 +61,11 @@ public final class ConfirmDisableEstimateDialog extends BaseDialogFragment {
             }
         }
 
-        return this.binding.root;
+        return this.binding.getRoot();
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         binding.cancelButton.setOnClickListener(new DispatchingClickListener(4, this));
         binding.okButton.setOnClickListener(new q_2(6, this));
     }

@@ -8,33 +8,33 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.lifecycle.r0_2;
+import kotlin.Lazy;
 
-import bindings.BindingInflater;
-import bindings.DataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.braranex.modmanager.R;
 import com.braranex.modmanager.ui.main.fragment.detail.DetailViewModel;
 
 import core.LazyValue;
-import core.UnitType;
+import kotlin.Unit;
 
 import app.databinding.DatePickerDialogBaseBinding;
 
-import detail.DateSelectedHandler;
+import detail.SearchSubmitHandler;
 
-import fragments.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 import fragments.ViewModelLazies;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Calendar;
 
-import jvm.Reflections;
+import kotlin.jvm.internal.Reflection;
 
 import listeners.DispatchingClickListener;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import utils.Helpers;
 
@@ -44,19 +44,19 @@ import app.work2.Work;
  * Shares DetailViewModel with the parent fragment and keeps the chosen date as a "day-month-year"
  * string with no zero padding.
  */
-public final class DatePickerDialog extends BaseDialogFragment {
+public final class DatePickerDialog extends DialogFragment {
     public static final int DEFAULT_ID = 0;
-    public final r0_2 viewModel;
+    public final Lazy viewModel;
     public DatePickerDialogBaseBinding binding;
     public String selectedDate;
 
-    public final UnaryFunction<String, UnitType> callbacks;
+    public final Function1<String, Unit> callbacks;
 
-    public DatePickerDialog(DateSelectedHandler callbacks) {
+    public DatePickerDialog(SearchSubmitHandler callbacks) {
         super(R.layout.dialog_pick_date);
         this.callbacks = callbacks;
         LazyValue ownerLazy = Helpers.lazy(new PickDateViewModelStoreSupplier(new PickDateOwnerSupplier(this)));
-        this.viewModel = ViewModelLazies.createViewModelLazy(this, Reflections.classOf(DetailViewModel.class), new PickDateViewModelStoreGetter(ownerLazy), new PickDateDefaultFactoryGetter(ownerLazy), new PickDateCreationExtrasFactoryGetter(this, ownerLazy));
+        this.viewModel = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DetailViewModel.class), new PickDateViewModelStoreGetter(ownerLazy), new PickDateDefaultFactoryGetter(ownerLazy), new PickDateCreationExtrasFactoryGetter(this, ownerLazy));
         // Starts empty, and stays empty when no work is loaded, because onViewCreated then skips
         // the picker setup.
         selectedDate = "";
@@ -64,9 +64,9 @@ public final class DatePickerDialog extends BaseDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        DataBinding inflated = BindingInflater.inflate(inflater, R.layout.dialog_pick_date, container, false, null);
+        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.dialog_pick_date, container, false);
         this.binding = (DatePickerDialogBaseBinding) inflated;
-        Dialog dialog = this.dialog;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -74,12 +74,12 @@ public final class DatePickerDialog extends BaseDialogFragment {
             }
         }
 
-        return this.binding.root;
+        return this.binding.getRoot();
     }
 
     @Override
-    public final void onViewCreated(View view) {
-        Work work = ((DetailViewModel)this.viewModel.getValue()).work.d();
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Work work = ((DetailViewModel)this.viewModel.getValue()).work.getValue();
         if (work != null) {
             int dayOfMonth;
             int month ;
@@ -89,9 +89,9 @@ public final class DatePickerDialog extends BaseDialogFragment {
                 String inputDate = Helpers.formatDate(work.estimateTime);
                 // Relies on formatDate giving day, month and year in that order, separated by "-",
                 // with a one-based month.
-                dayOfMonth = Integer.parseInt((String)Strings.split(inputDate, new String[]{"-"}).get(0));
-                month = Integer.parseInt((String)Strings.split(inputDate, new String[]{"-"}).get(1));
-                year = Integer.parseInt((String)Strings.split(inputDate, new String[]{"-"}).get(2));
+                dayOfMonth = Integer.parseInt((String)StringsKt.split(inputDate, new String[]{"-"}, false, 0).get(0));
+                month = Integer.parseInt((String)StringsKt.split(inputDate, new String[]{"-"}, false, 0).get(1));
+                year = Integer.parseInt((String)StringsKt.split(inputDate, new String[]{"-"}, false, 0).get(2));
             } else {
                 Calendar c = Calendar.getInstance();
                 dayOfMonth = c.get(Calendar.DAY_OF_MONTH);

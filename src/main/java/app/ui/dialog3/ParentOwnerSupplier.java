@@ -17,6 +17,6 @@ public final class ParentOwnerSupplier extends LambdaBase implements Producer {
 
     @Override
     public final Object invoke() {
-        return this.owner.requireParent();
+        return this.owner.requireParentFragment();
     }
 }

@@ -1,12 +1,12 @@
 package app.ui.dialog3;
 
-import androidx.lifecycle.j_2;
-import androidx.lifecycle.t0_2;
-import androidx.lifecycle.w0;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import core.LazyValue;
 
-import fragments.BaseFragment;
 import fragments.ViewModelLazies;
 
 import functions.Producer;
@@ -14,26 +14,26 @@ import functions.Producer;
 import jvm.LambdaBase;
 
 public final class PickDateCreationExtrasFactoryGetter extends LambdaBase implements Producer {
-    public final BaseFragment factoryOwner;
+    public final Fragment factoryOwner;
     public final LazyValue owner;
 
     @Override
     public final Object invoke() {
-        w0 storeOwner = ViewModelLazies.storeOwner(this.owner);
-        j_2 factorySource = (j_2)(storeOwner instanceof j_2 ? storeOwner : null);
-        t0_2.b_2 factory;
+        ViewModelStoreOwner storeOwner = ViewModelLazies.storeOwner(this.owner);
+        HasDefaultViewModelProviderFactory factorySource = (HasDefaultViewModelProviderFactory)(storeOwner instanceof HasDefaultViewModelProviderFactory ? storeOwner : null);
+        ViewModelProvider.Factory factory;
         if (factorySource != null) {
-            factory = factorySource.j();
+            factory = factorySource.getDefaultViewModelProviderFactory();
             if (factory != null) {
                 return factory;
             }
         }
 
-        factory = this.factoryOwner.j();
+        factory = this.factoryOwner.getDefaultViewModelProviderFactory();
         return factory;
     }
 
-    public PickDateCreationExtrasFactoryGetter(BaseFragment factoryOwner, LazyValue owner) {
+    public PickDateCreationExtrasFactoryGetter(Fragment factoryOwner, LazyValue owner) {
         super(0);
         this.factoryOwner = factoryOwner;
         this.owner = owner;

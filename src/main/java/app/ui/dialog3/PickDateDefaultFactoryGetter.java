@@ -1,7 +1,8 @@
 package app.ui.dialog3;
 
-import androidx.lifecycle.j_2;
-import androidx.lifecycle.w0;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import core.LazyValue;
 
@@ -10,8 +11,6 @@ import fragments.ViewModelLazies;
 import functions.Producer;
 
 import jvm.LambdaBase;
-
-import viewmodel.Extras;
 
 public final class PickDateDefaultFactoryGetter extends LambdaBase implements Producer {
     public final LazyValue owner;
@@ -23,10 +22,10 @@ public final class PickDateDefaultFactoryGetter extends LambdaBase implements Pr
 
     @Override
     public final Object invoke() {
-        w0 storeOwner = ViewModelLazies.storeOwner(this.owner);
-        j_2 factorySource = (j_2)(storeOwner instanceof j_2 ? storeOwner : null);
-        // Falls back to Extras.Empty.INSTANCE when the owner is not a j_2, so the dialog itself is
+        ViewModelStoreOwner storeOwner = ViewModelLazies.storeOwner(this.owner);
+        HasDefaultViewModelProviderFactory factorySource = (HasDefaultViewModelProviderFactory)(storeOwner instanceof HasDefaultViewModelProviderFactory ? storeOwner : null);
+        // Falls back to CreationExtras.Empty.INSTANCE when the owner has no defaults, so the dialog itself is
         // never consulted here.
-        return factorySource != null ? factorySource.k() : Extras.Empty.INSTANCE;
+        return factorySource != null ? factorySource.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class PickDateOwnerSupplier extends LambdaBase implements Producer 
 
     @Override
     public final Object invoke() {
-        return this.owner.requireParent();
+        return this.owner.requireParentFragment();
     }
 }

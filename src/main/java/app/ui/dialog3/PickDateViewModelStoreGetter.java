@@ -16,7 +16,7 @@ public final class PickDateViewModelStoreGetter extends LambdaBase implements Pr
 
     @Override
     public final Object invoke() {
-        return ViewModelLazies.storeOwner(this.owner).t();
+        return ViewModelLazies.storeOwner(this.owner).getViewModelStore();
     }
 
     public PickDateViewModelStoreGetter(LazyValue owner) {

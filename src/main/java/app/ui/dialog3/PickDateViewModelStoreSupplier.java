@@ -1,6 +1,6 @@
 package app.ui.dialog3;
 
-import androidx.lifecycle.w0;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import functions.Producer;
 
@@ -16,7 +16,7 @@ public final class PickDateViewModelStoreSupplier extends LambdaBase implements 
 
     @Override
     public final Object invoke() {
-        // The cast fails with ClassCastException when the parent is not a w0.
-        return (w0)this.supplier.invoke();
+        // The cast fails with ClassCastException when the parent is not a ViewModelStoreOwner.
+        return (ViewModelStoreOwner)this.supplier.invoke();
     }
 }

@@ -21,6 +21,6 @@ public final class ViewModelStoreGetter extends LambdaBase implements Producer {
 
     @Override
     public final Object invoke() {
-        return ViewModelLazies.storeOwner(this.lazy).t();
+        return ViewModelLazies.storeOwner(this.lazy).getViewModelStore();
     }
 }

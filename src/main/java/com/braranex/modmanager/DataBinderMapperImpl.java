@@ -1,5 +1,6 @@
 package com.braranex.modmanager;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import app.databinding.BannerBinding;
@@ -288,4 +290,57 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(6);
+
+    static {
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.item, "item");
+      sKeys.put(BR.position, "position");
+      sKeys.put(BR.task, "task");
+      sKeys.put(BR.viewModel, "viewModel");
+      sKeys.put(BR.work, "work");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(20);
+
+    static {
+      sKeys.put("layout/activity_main_0", com.braranex.modmanager.R.layout.activity_main);
+      sKeys.put("layout/activity_splash_0", com.braranex.modmanager.R.layout.activity_splash);
+      sKeys.put("layout/advance_search_block_0", com.braranex.modmanager.R.layout.advance_search_block);
+      sKeys.put("layout/dialog_add_0", com.braranex.modmanager.R.layout.dialog_add);
+      sKeys.put("layout/dialog_confirm_disable_estimate_0", com.braranex.modmanager.R.layout.dialog_confirm_disable_estimate);
+      sKeys.put("layout/dialog_confirm_out_0", com.braranex.modmanager.R.layout.dialog_confirm_out);
+      sKeys.put("layout/dialog_delete_note_0", com.braranex.modmanager.R.layout.dialog_delete_note);
+      sKeys.put("layout/dialog_delete_task_0", com.braranex.modmanager.R.layout.dialog_delete_task);
+      sKeys.put("layout/dialog_delete_work_0", com.braranex.modmanager.R.layout.dialog_delete_work);
+      sKeys.put("layout/dialog_new_task_0", com.braranex.modmanager.R.layout.dialog_new_task);
+      sKeys.put("layout/dialog_pick_date_0", com.braranex.modmanager.R.layout.dialog_pick_date);
+      sKeys.put("layout/fragment_detail_0", com.braranex.modmanager.R.layout.fragment_detail);
+      sKeys.put("layout/fragment_detail_note_0", com.braranex.modmanager.R.layout.fragment_detail_note);
+      sKeys.put("layout/fragment_home_0", com.braranex.modmanager.R.layout.fragment_home);
+      sKeys.put("layout/fragment_note_0", com.braranex.modmanager.R.layout.fragment_note);
+      sKeys.put("layout/fragment_work_0", com.braranex.modmanager.R.layout.fragment_work);
+      sKeys.put("layout/item_task_0", com.braranex.modmanager.R.layout.item_task);
+      sKeys.put("layout/layout_menu_0", com.braranex.modmanager.R.layout.layout_menu);
+      sKeys.put("layout/linear_note_item_0", com.braranex.modmanager.R.layout.linear_note_item);
+      sKeys.put("layout/linear_work_item_0", com.braranex.modmanager.R.layout.linear_work_item);
+    }
+  }
 }

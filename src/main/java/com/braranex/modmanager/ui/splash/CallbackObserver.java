@@ -2,10 +2,10 @@ package com.braranex.modmanager.ui.splash;
 
 import androidx.lifecycle.Observer;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.FunctionAdapter;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.lifecycle.SplashNavigation;
 
@@ -55,7 +55,7 @@ public final class CallbackObserver implements Observer, FunctionAdapter {
   @Override
   public final boolean equals(Object o) {
     if (o instanceof Observer && o instanceof FunctionAdapter) {
-      Function1 other = ((FunctionAdapter) o).getFunctionDelegate();
+      Object other = ((FunctionAdapter) o).getFunctionDelegate();
       return Intrinsics.areEqual(navigation, other);
     }
     return false;

@@ -4,16 +4,13 @@ import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.braranex.modmanager.R;
 
 import app.lifecycle.HiltBaseActivity;
 import app.lifecycle.SplashNavigation;
-
-import bindingcore.BaseBinding;
-import bindingcore.BindingUtil;
 
 import app.databinding.AbstractSplashBinding;
 
@@ -40,13 +37,10 @@ public final class SplashActivity extends HiltBaseActivity {
     super.onCreate(savedInstanceState);
 
     LayoutInflater layoutInflater = getLayoutInflater();
-    // Static reads done before inflating the binding
-    int bindingMarker = AbstractSplashBinding.INIT_MARKER;
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
     // Inflated with no parent and not attached; the binding root is then set as the whole content
     // view.
-    binding = (AbstractSplashBinding) BaseBinding.inflateInternal(layoutInflater, R.layout.activity_splash, null, false, null);
-    setContentView(binding.root);
+    binding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_splash, null, false);
+    setContentView(binding.getRoot());
     // Lets the layout's bound values follow this activity's lifecycle.
     binding.setLifecycleOwner(this);
 

@@ -5,16 +5,17 @@ import androidx.lifecycle.x;
 
 import helpers.CoroutineHelpers;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
+import lifecycle.SplashAgree;
 import lifecycle.SplashLoadOne;
 import lifecycle.SplashLoadTwo;
 
-import datastore.DsRepositoryHelper;
+import appdata.AppDsRepository;
 
-import workrepo.WorkRepository;
+import work.WorkRepository;
 
-import taskrepo.TaskRepositoryHelper;
+import task.TaskRepositoryHelper;
 
 import coroutines.Dispatchers;
 
@@ -26,7 +27,7 @@ import coroutines.Dispatchers;
 
 public final class SplashViewModel extends ViewModel {
 
-  public final DsRepositoryHelper dsRepository;
+  public final AppDsRepository dsRepository;
   public final WorkRepository workRepository;
   public final TaskRepositoryHelper taskRepository;
 
@@ -34,7 +35,7 @@ public final class SplashViewModel extends ViewModel {
   public final x<Boolean> isReady;
 
   public SplashViewModel(
-    DsRepositoryHelper dsRepositoryHelper,
+    AppDsRepository dsRepositoryHelper,
     WorkRepository workRepositoryHelper,
     TaskRepositoryHelper taskRepositoryHelper
   ) {
@@ -47,6 +48,10 @@ public final class SplashViewModel extends ViewModel {
     dsRepository = dsRepositoryHelper;
     workRepository = workRepositoryHelper;
     taskRepository = taskRepositoryHelper;
+
+    isLoading = new x<>(false);
+    // Starts false; SplashActivity passes each value of this field to its navigation.
+    isReady = new x<>(false);
 
     // The two loads are launched one after the other on Dispatchers.IO with no ordering between
     // them.
@@ -64,8 +69,10 @@ public final class SplashViewModel extends ViewModel {
 
     // This instance is not kept
     new x<>(false);
-    isLoading = new x<>(false);
-    // Starts false; SplashActivity passes each value of this field to its navigation.
-    isReady = new x<>(false);
+  }
+
+  /** The agree button's action (SplashBinding's click callback). */
+  public final void agree() {
+    CoroutineHelpers.launch(CoroutineHelpers.getViewModelScope(this), Dispatchers.IO, new SplashAgree(this, null), 2);
   }
 }

@@ -4,28 +4,28 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.task.Task
-import taskrepository.TaskRepositoryHelper
+import task.TaskRepositoryHelper
 import app.work2.Work
-import workrepository.WorkRepository
+import work.WorkRepository
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class DetailViewModel(
-    private val workRepositoryHelper: WorkRepository,
-    private val taskRepositoryHelper: TaskRepositoryHelper
+    val workRepository: WorkRepository,
+    val taskRepository: TaskRepositoryHelper
 ): ViewModel() {
 
-    val work = MutableLiveData<Work>()
-    val tasks = MutableLiveData<List<Task>>()
+    @JvmField val work = MutableLiveData<Work>()
+    @JvmField val tasks = MutableLiveData<List<Task>>()
     var workId = 0
 
     fun fetchTasks() {
         // Runs the repository query off the main thread, so the result must go through postValue
         // rather than setting value directly.
         viewModelScope.launch(Dispatchers.IO) {
-            tasks.postValue(taskRepositoryHelper.getTasks(workId))
+            tasks.postValue(taskRepository.getTasks(workId))
         }
     }
 
@@ -43,10 +43,10 @@ class DetailViewModel(
         work.value?.estimateTime = millisec
         work.value?.let {
             viewModelScope.launch(Dispatchers.IO) {
-                workRepositoryHelper.updateWork(it)
+                workRepository.updateWork(it)
                 // Reloads the row after the update so observers see what was stored, not only the
                 // in-memory copy.
-                work.postValue(workRepositoryHelper.getWork(workId))
+                work.postValue(workRepository.getWork(workId))
             }
         }
     }

@@ -18,8 +18,8 @@ public final class FinishActivityAction extends k_2 implements a_2 {
     }
 
     @Override
-    public final h_2 b() {
-        this.fragment.Q().finish();
+    public final Object b() {
+        this.fragment.requireActivity().finish();
         return h_2.a;
     }
 }

@@ -1,8 +1,8 @@
 package com.braranex.modmanager.ui.main.fragment.home;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds no state; created only so the activity-scoped instance exists.
  */
-public final class HomeViewModel extends q0_2 {}
+public final class HomeViewModel extends ViewModel {}

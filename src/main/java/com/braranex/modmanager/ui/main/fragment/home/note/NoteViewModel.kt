@@ -3,16 +3,16 @@ package com.braranex.modmanager.ui.main.fragment.home.note
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import note.Note
-import noterepository.NoteRepositoryHelper
+import app.note.Note
+import note.NoteRepositoryHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class NoteViewModel(
-    private val noteRepositoryHelper: NoteRepositoryHelper
+    val noteRepositoryHelper: NoteRepositoryHelper
 ): ViewModel() {
 
-    val notes = MutableLiveData<List<Note>>()
+    @JvmField val notes = MutableLiveData<List<Note>>()
 
     /**
      * Notes start loading as soon as the view model is created, so observers get data without

@@ -3,28 +3,28 @@ package com.braranex.modmanager.ui.main.fragment.home.work;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.x;
 
-import core.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import helpers.CoroutineHelpers;
 
-import suspend.DebugMetadata;
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.List;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import work.Work;
+import app.work2.Work;
 
-import workrepo.WorkRepository;
+import work.WorkRepository;
 
-import taskrepo.TaskRepositoryHelper;
+import task.TaskRepositoryHelper;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
 
 /**
@@ -49,13 +49,13 @@ public final class WorkViewModel extends ViewModel {
     this.works = new x<>();
     // Called last, after both repositories are assigned, because the launched block reads
     // workRepository.
-    fetchWorks();
+    refreshWorks();
   }
 
-  public final void fetchWorks() {
+  public final void refreshWorks() {
     // Coroutine body that loads the works on a background dispatcher
     @DebugMetadata(c = "com.braranex.modmanager.ui.main.fragment.home.work.WorkViewModel$fetchWorks$1", f = "WorkViewModel.kt", l = {}, m = "invokeSuspend")
-    final class FetchWorksBlock extends SuspendLambda implements Function2 {
+    final class FetchWorksBlock extends SuspendLambda implements Function2<Object, Object, Object> {
       @Override
       public final Object invoke(Object scope, Object completion) {
         // Each call builds a fresh block through create and runs it with Unit as the starting

@@ -1,6 +1,6 @@
 package com.braranex.modmanager.ui.main.fragment.home.note.detail;
 
-import a7.e_2;
+import androidx.fragment.app.Fragment;
 
 import android.os.Bundle;
 
@@ -12,21 +12,21 @@ import n6.k_2;
  * Supplies the fragment's argument bundle to the lazy args holder.
  */
 public final class ArgumentsProvider extends k_2 implements a_2 {
-    public final f1.k_2 fragment;
+    public final Fragment fragment;
 
-    public ArgumentsProvider(f1.k_2 fragment) {
+    public ArgumentsProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
     public final Bundle b() {
-        f1.k_2 owner = this.fragment;
-        Bundle bundle = owner.i;
+        Fragment owner = this.fragment;
+        Bundle bundle = owner.getArguments();
         if (bundle != null) {
             return bundle;
         }
         // Fails fast with the fragment named when it was opened with no arguments.
-        throw new IllegalStateException(e_2.f("Fragment ", owner, " has null arguments"));
+        throw new IllegalStateException("Fragment " + owner + " has null arguments");
     }
 }

@@ -1,9 +1,10 @@
 package com.braranex.modmanager.ui.main.fragment.home.note.detail;
 
-import androidx.lifecycle.j_2;
-import androidx.lifecycle.w0;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import c6.c_2;
+import kotlin.Lazy;
 
 import f1.q0_2;
 
@@ -15,20 +16,20 @@ import n6.k_2;
  * Uses the owner's default creation extras when it provides them, else the empty default extras.
  */
 public final class CreationExtrasProvider extends k_2 implements a_2 {
-    public final c_2 owner;
+    public final Lazy owner;
 
-    public CreationExtrasProvider(c_2 ownerLazy) {
+    public CreationExtrasProvider(Lazy ownerLazy) {
         super(0);
         this.owner = ownerLazy;
     }
 
     @Override
     public final Object b() {
-        w0 storeOwner = q0_2.a(this.owner);
-        j_2 defaultsOwner = null;
-        if (storeOwner instanceof j_2) {
-            defaultsOwner = (j_2) storeOwner;
+        ViewModelStoreOwner storeOwner = q0_2.a(this.owner);
+        HasDefaultViewModelProviderFactory defaultsOwner = null;
+        if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+            defaultsOwner = (HasDefaultViewModelProviderFactory) storeOwner;
         }
-        return defaultsOwner != null ? defaultsOwner.k() : i1.a_2.a_3.b;
+        return defaultsOwner != null ? defaultsOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.lifecycle.r0_2;
+import androidx.navigation.NavArgsLazy;
 
 import com.google.android.material.datepicker.q_2;
 import com.braranex.modmanager.R;
@@ -18,42 +18,42 @@ import f1.q0_2;
 import g2.l0_2;
 
 import n6.j_2;
-import n6.t_2;
+import kotlin.Lazy;
+import kotlin.jvm.JvmClassMappingKt;
 
-import notedetail.BackClickListener;
-import notedetail.ContentWatcher;
-import notedetail.DetailNoteBaseFragment;
-import notedetail.DetailNoteFragmentArgs;
-import notedetail.LoadNoteTask;
-import notedetail.TitleWatcher;
+import app.note.detail.NoteSaveClickListener;
+import app.note.detail.NoteContentWatcher;
+import app.note.detail.HiltBaseFragment;
+import app.note.detail.DetailNoteFragmentArgs;
+import app.note.detail.LoadNoteTask;
+import app.note.detail.NoteTitleWatcher;
 
 import v6.h0_2;
 
 /**
  * Shows one note by id and wires its edit fields and save and back buttons.
  */
-public final class DetailNoteFragment extends DetailNoteBaseFragment {
+public final class DetailNoteFragment extends HiltBaseFragment {
     public static final int DEFAULT_VALUE = 0;
-    public final k1.f args;
+    public final NavArgsLazy args;
     public DetailNoteFragmentBaseBinding binding;
     /**
      * -1 until the navigation arguments are read in onCreate.
      */
     public int noteId = -1;
-    public final r0_2 viewModel;
+    public final Lazy viewModel;
 
     @Override
-    public final void E(Bundle bundle) {
-        super.E(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // Reading args here throws if the fragment was opened with no arguments.
         this.noteId = ((DetailNoteFragmentArgs) this.args.getValue()).getNoteId();
     }
 
     @Override
-    public final View F(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         j_2.e(inflater, "inflater");
-        int indexRoot = DetailNoteFragmentBaseBinding.NO_ID;
-        DataBinderMapperImpl dataBinderMapperImpl = t0.d_2.a;
+        int indexRoot = DetailNoteFragmentBaseBinding.DEFAULT_VALUE;
         DetailNoteFragmentBaseBinding detailNoteFragmentBaseBinding = (DetailNoteFragmentBaseBinding) t0.f.W(inflater, R.layout.fragment_detail_note, container, false, null);
         j_2.d(detailNoteFragmentBaseBinding, "inflate(inflater, container, false)");
         this.binding = detailNoteFragmentBaseBinding;
@@ -86,11 +86,11 @@ public final class DetailNoteFragment extends DetailNoteBaseFragment {
     public DetailNoteFragment() {
         super(R.layout.fragment_detail_note);
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        c6.c_2 ownerLazy = l0_2.P(new ViewStoreOwnerProvider(fragmentProvider));
+        Lazy ownerLazy = kotlin.LazyKt.lazy(new ViewStoreOwnerProvider(fragmentProvider));
         // View model and args are lazy; nothing is created until first use, which must come after
         // the fragment is attached.
-        this.viewModel = q0_2.b(this, t_2.a(DetailNoteViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new FactoryProvider(this, ownerLazy));
-        this.args = new k1.f(t_2.a(DetailNoteFragmentArgs.class), new ArgumentsProvider(this));
+        this.viewModel = q0_2.b(this, JvmClassMappingKt.getKotlinClass(DetailNoteViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new FactoryProvider(this, ownerLazy));
+        this.args = new NavArgsLazy(JvmClassMappingKt.getKotlinClass(DetailNoteFragmentArgs.class), new ArgumentsProvider(this));
     }
 
     /**
@@ -101,20 +101,20 @@ public final class DetailNoteFragment extends DetailNoteBaseFragment {
     }
 
     @Override
-    public final void N(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         j_2.e(view, "view");
         DetailNoteFragmentBaseBinding detailNoteFragmentBaseBinding = this.binding;
         if (detailNoteFragmentBaseBinding != null) {
-            detailNoteFragmentBaseBinding.btnBack.setOnClickListener(new BackClickListener(this, view));
+            detailNoteFragmentBaseBinding.btnBack.setOnClickListener(new NoteSaveClickListener(this, view));
             DetailNoteFragmentBaseBinding detailNoteFragmentBaseBinding2 = this.binding;
             if (detailNoteFragmentBaseBinding2 != null) {
                 detailNoteFragmentBaseBinding2.btnSave.setOnClickListener(new q_2(10, this));
                 DetailNoteFragmentBaseBinding detailNoteFragmentBaseBinding3 = this.binding;
                 if (detailNoteFragmentBaseBinding3 != null) {
-                    detailNoteFragmentBaseBinding3.titleInput.addTextChangedListener(new TitleWatcher(this));
+                    detailNoteFragmentBaseBinding3.titleInput.addTextChangedListener(new NoteTitleWatcher(this));
                     DetailNoteFragmentBaseBinding detailNoteFragmentBaseBinding4 = this.binding;
                     if (detailNoteFragmentBaseBinding4 != null) {
-                        detailNoteFragmentBaseBinding4.contentInput.addTextChangedListener(new ContentWatcher(this));
+                        detailNoteFragmentBaseBinding4.contentInput.addTextChangedListener(new NoteContentWatcher(this));
                         return;
                     } else {
                         j_2.i("binding");

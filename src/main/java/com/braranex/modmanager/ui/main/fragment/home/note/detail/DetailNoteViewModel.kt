@@ -3,16 +3,16 @@ package com.braranex.modmanager.ui.main.fragment.home.note.detail
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import note.Note
-import noterepository.NoteRepositoryHelper
+import app.note.Note
+import note.NoteRepositoryHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class DetailNoteViewModel(
-    private val noteRepositoryHelper: NoteRepositoryHelper
+    val noteRepositoryHelper: NoteRepositoryHelper
 ): ViewModel() {
 
-    val note = MutableLiveData<Note>()
+    @JvmField val note = MutableLiveData<Note>()
 
     fun updateNote(title: String, content: String) {
         viewModelScope.launch(Dispatchers.IO) {

@@ -1,10 +1,11 @@
 package com.braranex.modmanager.ui.main.fragment.home.note.detail;
 
-import androidx.lifecycle.j_2;
-import androidx.lifecycle.t0_2;
-import androidx.lifecycle.w0;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import c6.c_2;
+import kotlin.Lazy;
 
 import f1.q0_2;
 
@@ -17,23 +18,23 @@ import n6.k_2;
  * fragment's own default factory.
  */
 public final class FactoryProvider extends k_2 implements a_2 {
-    public final f1.k_2 fragment;
-    public final c_2 owner;
+    public final Fragment fragment;
+    public final Lazy owner;
 
-    public FactoryProvider(f1.k_2 fragment, c_2 ownerLazy) {
+    public FactoryProvider(Fragment fragment, Lazy ownerLazy) {
         super(0);
         this.fragment = fragment;
         this.owner = ownerLazy;
     }
 
     @Override
-    public final t0_2.b_2 b() {
-        t0_2.b_2 factory;
-        w0 storeOwner = q0_2.a(this.owner);
-        j_2 defaultsOwner = null;
-        if (storeOwner instanceof j_2) {
-            defaultsOwner = (j_2) storeOwner;
+    public final ViewModelProvider.Factory b() {
+        ViewModelProvider.Factory factory;
+        ViewModelStoreOwner storeOwner = q0_2.a(this.owner);
+        HasDefaultViewModelProviderFactory defaultsOwner = null;
+        if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+            defaultsOwner = (HasDefaultViewModelProviderFactory) storeOwner;
         }
-        return (defaultsOwner == null || (factory = defaultsOwner.j()) == null) ? this.fragment.j() : factory;
+        return (defaultsOwner == null || (factory = defaultsOwner.getDefaultViewModelProviderFactory()) == null) ? this.fragment.getDefaultViewModelProviderFactory() : factory;
     }
 }

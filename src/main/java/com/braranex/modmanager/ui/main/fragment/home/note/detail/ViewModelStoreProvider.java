@@ -1,6 +1,6 @@
 package com.braranex.modmanager.ui.main.fragment.home.note.detail;
 
-import c6.c_2;
+import kotlin.Lazy;
 
 import f1.q0_2;
 
@@ -12,15 +12,15 @@ import n6.k_2;
  * Gives the view model store of the lazily resolved owner.
  */
 public final class ViewModelStoreProvider extends k_2 implements a_2 {
-    public final c_2 owner;
+    public final Lazy owner;
 
-    public ViewModelStoreProvider(c_2 ownerLazy) {
+    public ViewModelStoreProvider(Lazy ownerLazy) {
         super(0);
         this.owner = ownerLazy;
     }
 
     @Override
     public final Object b() {
-        return q0_2.a(this.owner).t();
+        return q0_2.a(this.owner).getViewModelStore();
     }
 }

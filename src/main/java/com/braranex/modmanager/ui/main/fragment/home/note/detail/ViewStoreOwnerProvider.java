@@ -1,6 +1,6 @@
 package com.braranex.modmanager.ui.main.fragment.home.note.detail;
 
-import androidx.lifecycle.w0;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import m6.a_2;
 
@@ -19,7 +19,7 @@ public final class ViewStoreOwnerProvider extends k_2 implements a_2 {
     }
 
     @Override
-    public final w0 b() {
-        return (w0) this.provider.b();
+    public final ViewModelStoreOwner b() {
+        return (ViewModelStoreOwner) this.provider.b();
     }
 }

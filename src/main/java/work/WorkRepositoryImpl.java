@@ -1,10 +1,12 @@
-package app.repository;
+package work;
 
 import c6.h_2;
 
-import com.braranex.modmanager.data.db.AppDatabase;
+import database.DbHelperBase;
 
-import f6.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import java.util.List;
 
@@ -12,11 +14,11 @@ import app.work2.Work;
 
 import n6.j_2;
 
-public final class ModRepositoryImpl implements ModRepository {
+public final class WorkRepositoryImpl implements WorkRepository {
 
-    public final AppDatabase appDatabase;
+    public final DbHelperBase appDatabase;
 
-    public ModRepositoryImpl(AppDatabase appDatabase) {
+    public WorkRepositoryImpl(DbHelperBase appDatabase) {
         j_2.e(appDatabase, "appDatabase");
         this.appDatabase = appDatabase;
     }
@@ -25,10 +27,10 @@ public final class ModRepositoryImpl implements ModRepository {
      * Each operation asks the database for its DAO instead of keeping one.
      */
     @Override
-    public final Object delete(Work work, d_2<? super h_2> continuation) {
+    public final Object deleteWork(Work work, Continuation<? super Unit> continuation) {
         Object result = this.appDatabase.getWorkDao().delete(work, continuation);
         // Pass the suspension marker through; otherwise the call has completed
-        if (result == g6.a_2.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         // Once the delete has completed, callers get h_2.a rather than the DAO's own result.
@@ -36,26 +38,26 @@ public final class ModRepositoryImpl implements ModRepository {
     }
 
     @Override
-    public final List<Work> getAll() {
+    public final List<Work> getWorks() {
         // This returns the list directly with no continuation, unlike the other operations.
         return this.appDatabase.getWorkDao().getAll();
     }
 
     @Override
-    public final Object getById(int id, d_2<? super Work> continuation) {
+    public final Object getWork(int id, Continuation<? super Work> continuation) {
         return this.appDatabase.getWorkDao().getById(id, continuation);
     }
 
     @Override
-    public final Object insert(Work work, d_2<? super Integer> continuation) {
+    public final Object insert(Work work, Continuation<? super Unit> continuation) {
         return this.appDatabase.getWorkDao().insert(work, continuation);
     }
 
     @Override
-    public final Object update(Work work, d_2<? super h_2> continuation) {
-        Object result = this.appDatabase.getWorkDao().update(work, continuation);
+    public final Object updateWork(Work work, Continuation<? super Unit> continuation) {
+        Object result = this.appDatabase.getWorkDao().update(work, (Continuation) continuation);
         // Pass the suspension marker through; otherwise the call has completed
-        if (result == g6.a_2.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         // Once the update has completed, callers get h_2.a, as with delete.

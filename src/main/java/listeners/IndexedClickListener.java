@@ -1,0 +1,39 @@
+package listeners;
+
+import android.view.View;
+
+import app.ui.dialog2.DeleteTaskDialog;
+import app.ui.dialog2.DeleteWorkDialog;
+
+/**
+ * Click listener: index picks the action, target is the screen it acts on.
+ */
+public final class IndexedClickListener implements View.OnClickListener {
+    public final int index;
+    public final Object target;
+
+    public IndexedClickListener(int index, Object target) {
+        this.index = index;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.index) {
+            case 2:
+                // OK of DeleteTaskDialog: runs the delete, then closes.
+                DeleteTaskDialog taskDialog = (DeleteTaskDialog) this.target;
+                taskDialog.componentManagerProvider.invoke();
+                taskDialog.dismiss();
+                return;
+            case 3:
+                // OK of DeleteWorkDialog: runs the delete, then closes.
+                DeleteWorkDialog workDialog = (DeleteWorkDialog) this.target;
+                workDialog.componentManagerProvider.invoke();
+                workDialog.dismiss();
+                return;
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+// Stands for androidx.sqlite.db.SupportSQLiteStatement (bindString takes the value first).
+package sqlite;
+
+public final class Statement {
+    public final androidx.sqlite.db.SupportSQLiteStatement statement;
+
+    public Statement(androidx.sqlite.db.SupportSQLiteStatement statement) {
+        this.statement = statement;
+    }
+
+    public void bindLong(int index, long value) {
+        statement.bindLong(index, value);
+    }
+
+    public void bindNull(int index) {
+        statement.bindNull(index);
+    }
+
+    public void bindString(String value, int index) {
+        statement.bindString(index, value);
+    }
+}

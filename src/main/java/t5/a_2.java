@@ -1,0 +1,12 @@
+// Stands for dagger.hilt.android.flags.FragmentGetContextFix (a = isFragmentGetContextFixDisabled).
+package t5;
+
+import android.content.Context;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+public final class a_2 {
+    public static boolean a(Context context) {
+        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+    }
+}

@@ -1,0 +1,15 @@
+// Stands for androidx.databinding.adapters.TextViewBindingAdapter: a = setText.
+package u0;
+
+import android.widget.TextView;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static void a(TextView view, CharSequence text) {
+        TextViewBindingAdapter.setText(view, text);
+    }
+}
