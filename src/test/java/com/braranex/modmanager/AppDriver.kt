@@ -12,6 +12,8 @@ import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
 
 /** Drives the app the way Android does, for the tests and for RunApp. */
 object AppDriver {
@@ -44,7 +46,7 @@ object AppDriver {
     fun waitUntil(what: String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             if (condition()) return
             Thread.sleep(20)
         }
@@ -54,10 +56,20 @@ object AppDriver {
     /** Lets background work that was started finish and its results reach the main thread. */
     fun settle() {
         repeat(10) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             Thread.sleep(20)
         }
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Agrees beforehand, starts from the launcher and follows the splash to the main screen. */
+    fun startMain(): FragmentActivity {
+        runBlocking { component.provideAppDsRepositoryProvider.get().saveAgree(true) }
+        launch()
+        waitUntil("the splash to hand over") { shadowOf(app).peekNextStartedActivity() != null }
+        val main = next() as FragmentActivity
+        settle()
+        return main
     }
 
     /** The shown texts of the visible text views under the view. */
