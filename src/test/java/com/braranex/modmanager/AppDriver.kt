@@ -72,6 +72,29 @@ object AppDriver {
         return main
     }
 
+    /** The dialog shown under the tag, once it has come up. */
+    fun dialog(fragment: androidx.fragment.app.Fragment, tag: String): androidx.fragment.app.DialogFragment {
+        var shown: androidx.fragment.app.DialogFragment? = null
+        waitUntil("dialog $tag") {
+            shown = fragment.childFragmentManager.findFragmentByTag(tag) as androidx.fragment.app.DialogFragment?
+            shown?.dialog?.isShowing == true
+        }
+        return shown!!
+    }
+
+    /** Clicks a view of a shown dialog and lets what it starts run. */
+    fun click(dialog: androidx.fragment.app.DialogFragment, id: Int) {
+        dialog.requireDialog().requireViewById<View>(id).performClick()
+        settle()
+    }
+
+    /** The works and tasks stored now, read as the app reads them. */
+    fun storedWorks() = runBlocking(kotlinx.coroutines.Dispatchers.IO) { component.workRepositoryProvider.get().getWorks() }
+
+    fun storedNotes() = runBlocking(kotlinx.coroutines.Dispatchers.IO) { component.noteRepositoryProvider.get().getNotes() }
+
+    fun storedTasks(workId: Int) = runBlocking { component.taskRepositoryProvider.get().getTasks(workId) }
+
     /** The shown texts of the visible text views under the view. */
     fun texts(view: View): List<String> {
         if (!view.isShown) return emptyList()

@@ -14,8 +14,12 @@ class DetailNoteViewModel(
 
     @JvmField val note = MutableLiveData<Note>()
 
+    // One save at a time, in call order: loading a note fills the title, then the content, and
+    // each fill saves; run side by side, the first (with the content still empty) could win.
+    private val saves = Dispatchers.IO.limitedParallelism(1)
+
     fun updateNote(title: String, content: String) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(saves) {
             // These fields are changed in place on the stored Note without setting the LiveData
             // again, so observers are not notified.
             note.value?.title = title
