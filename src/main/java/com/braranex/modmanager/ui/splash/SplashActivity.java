@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.braranex.modmanager.R;
@@ -37,9 +36,11 @@ public final class SplashActivity extends HiltBaseActivity {
     super.onCreate(savedInstanceState);
 
     LayoutInflater layoutInflater = getLayoutInflater();
+    // Static reads done before inflating the binding
+    int bindingMarker = AbstractSplashBinding.INDEX_ROOT;
     // Inflated with no parent and not attached; the binding root is then set as the whole content
     // view.
-    binding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_splash, null, false);
+    binding = (AbstractSplashBinding) t0.f.W(layoutInflater, R.layout.activity_splash, null, false, null);
     setContentView(binding.getRoot());
     // Lets the layout's bound values follow this activity's lifecycle.
     binding.setLifecycleOwner(this);

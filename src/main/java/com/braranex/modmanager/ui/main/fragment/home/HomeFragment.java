@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelProvider;
@@ -62,14 +61,15 @@ public final class HomeFragment extends BaseHiltFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         j_2.e(inflater, "inflater");
+        int indexRoot = AbstractMainBinding.INDEX_ROOT;
         // Inflated with attachToParent false because the fragment system attaches the returned
         // root itself.
-        AbstractMainBinding abstractMainBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
+        AbstractMainBinding abstractMainBinding = (AbstractMainBinding) t0.f.W(inflater, R.layout.fragment_home, container, false, null);
         j_2.d(abstractMainBinding, "inflate(inflater, container, false)");
         this.binding = abstractMainBinding;
         // Binding the fragment as lifecycle owner lets bound observers stop when the fragment's
         // view goes.
-        abstractMainBinding.setLifecycleOwner(this);
+        abstractMainBinding.d0(this);
         AbstractMainBinding abstractMainBinding2 = this.binding;
         if (abstractMainBinding2 == null) {
             j_2.i("binding");
@@ -165,7 +165,7 @@ public final class HomeFragment extends BaseHiltFragment {
                 abstractMainBinding4.vpgHome.setAdapter(adapter);
                 AbstractMainBinding abstractMainBinding5 = this.binding;
                 if (abstractMainBinding5 != null) {
-                    View view = abstractMainBinding5.getRoot();
+                    View view = abstractMainBinding5.B0;
                     j_2.d(view, "binding.root");
                     return view;
                 }
