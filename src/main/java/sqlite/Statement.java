@@ -1,22 +1,9 @@
-// Stands for androidx.sqlite.db.SupportSQLiteStatement (bindString takes the value first).
+// Stands for androidx.sqlite.db.SupportSQLiteStatement (bindString takes the value first), as
+// sqlite.SupportSQLiteStatement does under its other name.
 package sqlite;
 
-public final class Statement {
-    public final androidx.sqlite.db.SupportSQLiteStatement statement;
-
+public final class Statement extends SupportSQLiteStatement {
     public Statement(androidx.sqlite.db.SupportSQLiteStatement statement) {
-        this.statement = statement;
-    }
-
-    public void bindLong(int index, long value) {
-        statement.bindLong(index, value);
-    }
-
-    public void bindNull(int index) {
-        statement.bindNull(index);
-    }
-
-    public void bindString(String value, int index) {
-        statement.bindString(index, value);
+        super(statement);
     }
 }

@@ -1,7 +1,7 @@
 // Stands for androidx.sqlite.db.SupportSQLiteStatement (bindString takes the value first).
 package sqlite;
 
-public final class SupportSQLiteStatement {
+public class SupportSQLiteStatement {
     public final androidx.sqlite.db.SupportSQLiteStatement statement;
 
     public SupportSQLiteStatement(androidx.sqlite.db.SupportSQLiteStatement statement) {

@@ -9,6 +9,7 @@ import app.work2.Work
 import com.braranex.modmanager.ui.main.fragment.home.HomeFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -65,5 +66,22 @@ class WorksTest {
         assertTrue(AppDriver.storedWorks().isEmpty())
         assertTrue(AppDriver.storedTasks(id).isEmpty())
         assertTrue(page.requireView().requireViewById<View>(R.id.tv_empty).isShown)
+    }
+
+    @Test
+    fun eachRowShowsItsStatusLineAndAWorkWithNoStatusNone() {
+        runBlocking {
+            val works = AppDriver.component.workRepositoryProvider.get()
+            works.insert(Work(0, "Plain", "", 0, 0, 1L, 0, 0, 0, "", 0))
+            works.insert(Work(0, "Finished", "", 0, 0, 2L, 0, 0, 0, "", 2))
+            works.insert(Work(0, "Late", "", 0, 0, 3L, 0, 0, 0, "", 4))
+        }
+        val list = worksPage().requireView().requireViewById<RecyclerView>(R.id.rv_works)
+        AppDriver.waitUntil("the works to show") { list.childCount == 3 }
+        val status = (0..2).map { list.getChildAt(it).requireViewById<TextView>(R.id.tv_status) }
+        assertEquals(list.context.getString(R.string.status) + list.context.getString(R.string.expire), status[0].text.toString())
+        assertEquals(list.context.getString(R.string.status) + list.context.getString(R.string.done), status[1].text.toString())
+        assertTrue(status[1].isShown)
+        assertFalse(status[2].isShown)
     }
 }
