@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public final class FragmentContextWrapper extends ContextWrapper {
+public class FragmentContextWrapper extends ContextWrapper {
     public FragmentContextWrapper(Context base, Fragment fragment) {
         super(FragmentComponentManager.createContextWrapper(base, fragment));
     }

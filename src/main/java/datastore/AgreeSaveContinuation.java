@@ -2,10 +2,11 @@ package datastore;
 
 import c6.h_2;
 
+import g2.l0_2;
+
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
-import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -45,7 +46,7 @@ public final class AgreeSaveContinuation extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object o) {
-        ResultKt.throwOnFailure(o);
+        l0_2.h0(o);
         // L$0 must hold the preferences object passed to create; the cast fails otherwise.
         MutablePreferences preferences = (MutablePreferences) L$0;
         Boolean p = this.$agree;

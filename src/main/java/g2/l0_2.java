@@ -1,5 +1,6 @@
 // Stands for R8-merged Kotlin helpers: BuildersKt.launch (O), ViewModelKt.getViewModelScope (L),
-// navigation FragmentKt.findNavController (D), fragment FragmentKt.setFragmentResultListener (g0).
+// navigation FragmentKt.findNavController (D), fragment FragmentKt.setFragmentResultListener (g0),
+// LazyKt.lazy (P), ResultKt.throwOnFailure (h0).
 package g2;
 
 import androidx.fragment.app.Fragment;
@@ -40,5 +41,15 @@ public final class l0_2 {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void g0(Fragment fragment, String requestKey, Function2 listener) {
         androidx.fragment.app.FragmentKt.setFragmentResultListener(fragment, requestKey, listener);
+    }
+
+    /** lazy(initializer). */
+    public static c6.c_2 P(kotlin.jvm.functions.Function0 initializer) {
+        return new c6.c_2(kotlin.LazyKt.lazy(initializer));
+    }
+
+    /** ResultKt.throwOnFailure(result). */
+    public static void h0(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
     }
 }

@@ -1,29 +1,16 @@
 // Stands for androidx.room.EntityInsertionAdapter (kind 1: g = insert) and
-// androidx.room.EntityDeletionOrUpdateAdapter (kind 0: f = handle), merged under one name;
-// c = createQuery, e = bind.
+// androidx.room.EntityDeletionOrUpdateAdapter (kind 0: f = handle), merged under one name, as
+// room.EntityAdapter is; c = createQuery, e = bind.
 package p1;
 
-import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-public abstract class g_2 extends EntityDeletionOrUpdateAdapter<Object> {
-    private final EntityInsertionAdapter<Object> insertion;
+import room.EntityAdapter;
 
+public abstract class g_2 extends EntityAdapter {
     public g_2(RoomDatabase database, int kind) {
-        super(database);
-        insertion = new EntityInsertionAdapter<Object>(database) {
-            @Override
-            protected String createQuery() {
-                return c();
-            }
-
-            @Override
-            protected void bind(SupportSQLiteStatement statement, Object entity) {
-                e(statement, entity);
-            }
-        };
+        super(database, kind);
     }
 
     public abstract String c();
@@ -31,13 +18,13 @@ public abstract class g_2 extends EntityDeletionOrUpdateAdapter<Object> {
     public abstract void e(SupportSQLiteStatement statement, Object entity);
 
     @Override
-    protected final String createQuery() {
+    public final String createQuery() {
         return c();
     }
 
     @Override
-    protected final void bind(SupportSQLiteStatement statement, Object entity) {
-        e(statement, entity);
+    public final void bind(sqlite.SupportSQLiteStatement statement, Object entity) {
+        e(statement.statement, entity);
     }
 
     public final int f(Object entity) {
@@ -45,6 +32,6 @@ public abstract class g_2 extends EntityDeletionOrUpdateAdapter<Object> {
     }
 
     public final void g(Object entity) {
-        insertion.insert(entity);
+        insert(entity);
     }
 }

@@ -12,12 +12,14 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 public abstract class f extends ViewDataBinding {
-    /** The root view (getRoot()). */
+    /** The root view (getRoot()), under both names callers use. */
     public final View B0;
+    public final View root;
 
     protected f(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
         this.B0 = root;
+        this.root = root;
     }
 
     /** executeBindings */

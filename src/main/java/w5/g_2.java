@@ -1,20 +1,20 @@
-// Stands for dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper (its constructors are package-private, so this wraps the one FragmentComponentManager.createContextWrapper makes).
+// Stands for dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper, as
+// components.FragmentContextWrapper does under its other name.
 package w5;
 
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import components.FragmentContextWrapper;
 
-public final class g_2 extends ContextWrapper {
+public final class g_2 extends FragmentContextWrapper {
     public g_2(Context base, Fragment fragment) {
-        super(FragmentComponentManager.createContextWrapper(base, fragment));
+        super(base, fragment);
     }
 
     public g_2(LayoutInflater inflater, Fragment fragment) {
-        super(FragmentComponentManager.createContextWrapper(inflater, fragment));
+        super(inflater, fragment);
     }
 }

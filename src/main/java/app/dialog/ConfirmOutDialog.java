@@ -7,8 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.databinding.DataBindingUtil;
-
 import kotlin.Unit;
 
 import com.google.android.material.datepicker.q_2;
@@ -31,7 +29,7 @@ public final class ConfirmOutDialog extends ComponentDialogFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         j_2.e(inflater, "inflater");
-        HeaderDialogBaseBinding bindingBase = (HeaderDialogBaseBinding) DataBindingUtil.inflate(inflater, com.braranex.modmanager.R.layout.dialog_confirm_out, viewGroup, false);
+        HeaderDialogBaseBinding bindingBase = (HeaderDialogBaseBinding) t0.f.W(inflater, com.braranex.modmanager.R.layout.dialog_confirm_out, viewGroup, false, null);
         j_2.d(bindingBase, "inflate(inflater, container, false)");
         this.binding = bindingBase;
         // The dialog and its window may not exist yet, so each is checked before use.
@@ -46,7 +44,7 @@ public final class ConfirmOutDialog extends ComponentDialogFragment {
         }
         HeaderDialogBaseBinding headerDialogBaseBinding = this.binding;
         if (headerDialogBaseBinding != null) {
-            View view = headerDialogBaseBinding.getRoot();
+            View view = headerDialogBaseBinding.B0;
             j_2.d(view, "binding.root");
             return view;
         }

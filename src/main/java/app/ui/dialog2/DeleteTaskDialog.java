@@ -80,7 +80,7 @@ public final class DeleteTaskDialog extends HiltTaskDialogBase {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View root = dialogConfirmBaseBinding.getRoot();
+        View root = dialogConfirmBaseBinding.root;
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }

@@ -78,7 +78,7 @@ public final class DeleteWorkDialog extends HiltWorkDialogBase {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View root = dialogConfirmAltBaseBinding.getRoot();
+        View root = dialogConfirmAltBaseBinding.root;
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }

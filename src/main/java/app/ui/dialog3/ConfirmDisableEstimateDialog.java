@@ -61,7 +61,7 @@ public final class ConfirmDisableEstimateDialog extends DialogFragment {
             }
         }
 
-        return this.binding.getRoot();
+        return this.binding.root;
     }
 
     @Override

@@ -74,7 +74,7 @@ public final class DatePickerDialog extends DialogFragment {
             }
         }
 
-        return this.binding.getRoot();
+        return this.binding.root;
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class SplashActivity extends HiltBaseActivity {
     // Inflated with no parent and not attached; the binding root is then set as the whole content
     // view.
     binding = (AbstractSplashBinding) t0.f.W(layoutInflater, R.layout.activity_splash, null, false, null);
-    setContentView(binding.getRoot());
+    setContentView(binding.root);
     // Lets the layout's bound values follow this activity's lifecycle.
     binding.setLifecycleOwner(this);
 

@@ -18,8 +18,8 @@ import f1.q0_2;
 import g2.l0_2;
 
 import n6.j_2;
+import n6.t_2;
 import kotlin.Lazy;
-import kotlin.jvm.JvmClassMappingKt;
 
 import app.note.detail.NoteSaveClickListener;
 import app.note.detail.NoteContentWatcher;
@@ -86,11 +86,11 @@ public final class DetailNoteFragment extends HiltBaseFragment {
     public DetailNoteFragment() {
         super(R.layout.fragment_detail_note);
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        Lazy ownerLazy = kotlin.LazyKt.lazy(new ViewStoreOwnerProvider(fragmentProvider));
+        c6.c_2 ownerLazy = l0_2.P(new ViewStoreOwnerProvider(fragmentProvider));
         // View model and args are lazy; nothing is created until first use, which must come after
         // the fragment is attached.
-        this.viewModel = q0_2.b(this, JvmClassMappingKt.getKotlinClass(DetailNoteViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new FactoryProvider(this, ownerLazy));
-        this.args = new NavArgsLazy(JvmClassMappingKt.getKotlinClass(DetailNoteFragmentArgs.class), new ArgumentsProvider(this));
+        this.viewModel = q0_2.b(this, t_2.a(DetailNoteViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new FactoryProvider(this, ownerLazy));
+        this.args = new NavArgsLazy(t_2.a(DetailNoteFragmentArgs.class), new ArgumentsProvider(this));
     }
 
     /**

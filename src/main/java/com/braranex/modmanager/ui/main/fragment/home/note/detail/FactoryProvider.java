@@ -5,7 +5,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import kotlin.Lazy;
+import c6.c_2;
 
 import f1.q0_2;
 
@@ -19,9 +19,9 @@ import n6.k_2;
  */
 public final class FactoryProvider extends k_2 implements a_2 {
     public final Fragment fragment;
-    public final Lazy owner;
+    public final c_2 owner;
 
-    public FactoryProvider(Fragment fragment, Lazy ownerLazy) {
+    public FactoryProvider(Fragment fragment, c_2 ownerLazy) {
         super(0);
         this.fragment = fragment;
         this.owner = ownerLazy;

@@ -1,6 +1,6 @@
 package com.braranex.modmanager.ui.main.fragment.home.note.detail;
 
-import kotlin.Lazy;
+import c6.c_2;
 
 import f1.q0_2;
 
@@ -12,9 +12,9 @@ import n6.k_2;
  * Gives the view model store of the lazily resolved owner.
  */
 public final class ViewModelStoreProvider extends k_2 implements a_2 {
-    public final Lazy owner;
+    public final c_2 owner;
 
-    public ViewModelStoreProvider(Lazy ownerLazy) {
+    public ViewModelStoreProvider(c_2 ownerLazy) {
         super(0);
         this.owner = ownerLazy;
     }
