@@ -65,7 +65,7 @@ public abstract class HiltFragment extends Fragment implements z5.b_2 {
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = new w5.g_2(context, this);
-            // Stores t5.a_2's result for the first base context; l() relies on it while no base
+            // Stores t5.a_2's result for the first base context; getContext() relies on it while no base
             // context exists.
             this.contextChecked = t5.a_2.a(super.getContext());
         }

@@ -49,7 +49,7 @@ public final class NoteAdapter extends RecyclerView.Adapter<NoteAdapter.Holder> 
         holder.binding.setTask(note);
         holder.binding.executePendingBindings();
         holder.itemView.setOnClickListener(v -> Navigation.findNavController(v).navigate(new HomeToDetailNoteFragmentAction(note.id)));
-        holder.binding.deleteButton.setOnClickListener(v -> new DeleteNoteDialog(note, new NoteSaveLambda(fragment, note))
+        holder.binding.deleteButton.setOnClickListener(v -> new DeleteNoteDialog(new NoteSaveLambda(fragment, note))
                 .show(fragment.getChildFragmentManager(), "DeleteNoteDialog"));
     }
 

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.Navigation;
-import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.databinding.AbstractNoteBinding;
 
@@ -46,7 +45,6 @@ public final class NoteFragment extends HiltFragment implements HomeFragment.Not
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_note, container, false);
         binding.setLifecycleOwner(this);
         binding.setViewModel(viewModel);
-        binding.rvNotes.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.rvNotes.setAdapter(noteAdapter);
         viewModel.notes.observe(getViewLifecycleOwner(), notes -> {
             noteAdapter.items = notes;

@@ -50,7 +50,7 @@ public final class MainBinding extends AbstractMainBinding {
         View adsView = (View) bindings[8];
         AppCompatImageView btnMore = (AppCompatImageView) bindings[5];
         this.drawerLayout.setTag(null);
-        // The included binding points back to this one through H0.
+        // The included binding points back to this one through setContainedBinding.
         if (this.menuLayout != null) {
             setContainedBinding(this.menuLayout);
         }

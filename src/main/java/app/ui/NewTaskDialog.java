@@ -11,8 +11,6 @@ import com.braranex.modmanager.R;
 
 import kotlin.Unit;
 
-import androidx.databinding.DataBindingUtil;
-
 import app.databinding.TaskEditDialogBaseBinding;
 
 import androidx.fragment.app.DialogFragment;
@@ -51,7 +49,7 @@ public final class NewTaskDialog extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_new_task, container, false);
+        binding = TaskEditDialogBaseBinding.inflate(inflater, container, false);
         Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();

@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding.AbstractInputBinding;
@@ -28,7 +27,7 @@ public final class AddItemDialogFragment extends BaseHiltDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_add, container, false);
+        binding = AbstractInputBinding.inflate(inflater, container, false);
         Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();

@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 
 import app.databinding.HeaderConfirmDialogBaseBinding;
-import app.note.Note;
 
 import com.braranex.modmanager.R;
 
@@ -21,11 +20,9 @@ import fragment.NoteSaveLambda;
  */
 public final class DeleteNoteDialog extends DialogFragment {
     public HeaderConfirmDialogBaseBinding binding;
-    public final Note note;
     public final NoteSaveLambda onDelete;
 
-    public DeleteNoteDialog(Note note, NoteSaveLambda onDelete) {
-        this.note = note;
+    public DeleteNoteDialog(NoteSaveLambda onDelete) {
         this.onDelete = onDelete;
     }
 

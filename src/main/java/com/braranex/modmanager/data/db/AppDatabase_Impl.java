@@ -4,9 +4,6 @@ import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
-import androidx.room.migration.AutoMigrationSpec;
-import androidx.room.migration.Migration;
-import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
@@ -18,11 +15,9 @@ import app.task.TaskDaoImpl;
 import app.work2.WorkDao;
 import app.work2.WorkDaoImpl;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 
 /**
@@ -83,15 +78,6 @@ public final class AppDatabase_Impl extends AppDatabase {
                         _callback.onOpen(db);
                     }
                 }
-            }
-
-            @Override
-            public void onPreMigrate(final SupportSQLiteDatabase db) {
-                DBUtil.dropFtsSyncTriggers(db);
-            }
-
-            @Override
-            public void onPostMigrate(final SupportSQLiteDatabase db) {
             }
 
             @Override
@@ -171,26 +157,6 @@ public final class AppDatabase_Impl extends AppDatabase {
                 _db.execSQL("VACUUM");
             }
         }
-    }
-
-    @Override
-    protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
-        // No DAO uses a type converter.
-        final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-        _typeConvertersMap.put(WorkDao.class, new ArrayList<Class<?>>());
-        _typeConvertersMap.put(TaskDao.class, new ArrayList<Class<?>>());
-        _typeConvertersMap.put(NoteDao.class, new ArrayList<Class<?>>());
-        return _typeConvertersMap;
-    }
-
-    @Override
-    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
-        return new HashSet<Class<? extends AutoMigrationSpec>>();
-    }
-
-    @Override
-    public List<Migration> getAutoMigrations(final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
-        return new ArrayList<Migration>();
     }
 
     @Override

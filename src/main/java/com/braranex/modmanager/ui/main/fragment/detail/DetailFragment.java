@@ -6,9 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.braranex.modmanager.R;
 
@@ -24,9 +22,9 @@ import detail.TextSubmitHandler;
 import detail.WorkNameWatcher;
 import detail.WorkNoteWatcher;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
+import g2.l0_2;
+
+import v6.h0_2;
 
 /**
  * One work (work_id): its name, content, create time and estimate, and its tasks.
@@ -60,7 +58,7 @@ public final class DetailFragment extends HiltFragmentBase {
         this.binding.setLifecycleOwner(getViewLifecycleOwner());
         DetailViewModel model = getViewModel();
         this.binding.setViewModel(model);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FetchWorkJob(model));
+        l0_2.O(l0_2.L(model), h0_2.b, new FetchWorkJob(model), 2);
         model.fetchTasks();
         return this.binding.getRoot();
     }
@@ -69,7 +67,6 @@ public final class DetailFragment extends HiltFragmentBase {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         this.taskAdapter = new TaskAdapter(this);
-        this.binding.taskList.setLayoutManager(new LinearLayoutManager(requireContext()));
         this.binding.taskList.setAdapter(this.taskAdapter);
         getViewModel().tasks.observe(getViewLifecycleOwner(), tasks -> this.taskAdapter.setItems(tasks));
         this.binding.contentInput.addTextChangedListener(new WorkNameWatcher(this));
