@@ -73,9 +73,8 @@ public final class TaskRowBinding extends AbstractItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             AppCompatTextView view = tvTitle;
             String label = view.getContext().getString(com.braranex.modmanager.R.string.status);
-            // Reads item.status without a null check, so this block expects a non-null item
-            // whenever bit 1 or 2 is set.
-            int status = item.status;
+            // A null item counts as status 0.
+            int status = item != null ? item.status : 0;
             String statusName;
             int statusColor;
             Resources resources;
@@ -102,7 +101,7 @@ public final class TaskRowBinding extends AbstractItemBinding {
                 statusColor = 0;
             }
             // Builds the status line; the spans style the text from index 8 on.
-            if (item.status != 0) {
+            if (status != 0) {
                 SpannableString statusLine = new SpannableString(label.concat(statusName));
                 // Example: a label of eight characters plus "Done" gives length 12, so the spans
                 // cover indexes 8 to 12.
@@ -110,6 +109,8 @@ public final class TaskRowBinding extends AbstractItemBinding {
                 statusLine.setSpan(new StyleSpan(1), 8, statusLine.length(), 0);
                 statusLine.setSpan(new RelativeSizeSpan(1.2F), 8, statusLine.length(), 0);
                 view.setText(statusLine);
+            } else {
+                view.setText(null);
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -112,8 +112,8 @@ public final class WorkCardBinding extends WorkCardBaseBinding {
 
             AppCompatTextView view = statusText;
             String label = view.getContext().getString(com.braranex.modmanager.R.string.status);
-            // Reads work.status without a null check, so a rebind expects a non-null work.
-            int status = work.status;
+            // A null work counts as status 0.
+            int status = valWorkStatus;
             String statusName;
             int statusColor;
             Resources resources;
@@ -140,7 +140,7 @@ public final class WorkCardBinding extends WorkCardBaseBinding {
                 statusColor = 0;
             }
             // Builds the status line; the spans style the text from index 8 on.
-            if (work.status != 0) {
+            if (status != 0) {
                 SpannableString statusLine = new SpannableString(label.concat(statusName));
                 // The spans start at index 8; with an eight-character label plus "Pending" the
                 // length is 15, so the spans cover 8 to 15.

@@ -59,13 +59,13 @@ public final class Note {
     }
 
     public final int hashCode() {
-        // Throws NullPointerException when title, content or theme is null, which the
-        // seven-argument constructor and the query code allow.
-        int hashCode = this.title.hashCode();
-        int hashCode2 = this.content.hashCode();
+        // Title, content and theme may be null (the seven-argument constructor and the query code
+        // allow it); a null one hashes as 0.
+        int hashCode = Objects.hashCode(this.title);
+        int hashCode2 = Objects.hashCode(this.content);
         int hashCode3 = Long.hashCode(this.createTime);
         int hashCode4 = Long.hashCode(this.lastModifier);
-        int hashCode5 = this.theme.hashCode();
+        int hashCode5 = Objects.hashCode(this.theme);
         int hashCode6 = Long.hashCode(this.widgetCreated);
         // Standard 31-multiplier fold; int overflow wraps silently, which is expected for a hash.
         return (((((((((((this.id * 31) + hashCode) * 31) + hashCode2) * 31) + hashCode3) * 31) + hashCode4) * 31) + hashCode5) * 31) + hashCode6;

@@ -146,10 +146,11 @@ public final class NoteDaoImpl implements NoteDao {
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM tb_note WHERE id=?", 1);
         statement.bindLong(1, (long) i);
         // The fresh CancellationSignal lets a cancelled coroutine abort the running query.
-        return CoroutinesRoom.execute(database, false, new CancellationSignal(), new Callable<Note>() {
+        final CancellationSignal cancellationSignal = new CancellationSignal();
+        return CoroutinesRoom.execute(database, false, cancellationSignal, new Callable<Note>() {
             public Note call() {
                 Note note = null;
-                Cursor cursor = DBUtil.query(database, statement, false, null);
+                Cursor cursor = DBUtil.query(database, statement, false, cancellationSignal);
                 try {
                     int columnIndexOrThrow = Columns.indexOf(cursor, "id");
                     int columnIndexOrThrow2 = Columns.indexOf(cursor, "title");

@@ -28,7 +28,7 @@ public final class Task {
     }
 
     public Task() {
-        // Mask 127 sets every default bit, giving empty content, null theme, status 1 and workId
+        // Mask 127 sets every default bit, giving empty content, empty theme, status 1 and workId
         // 0.
         this(null, 0, 0, 127);
     }
@@ -40,13 +40,13 @@ public final class Task {
             int workId,
             int defaultsMask
     ) {
-        // The theme argument is null whenever bit 8 is clear, so this constructor never carries a
-        // caller's theme; id, estimateTime and createTime are always 0.
+        // This constructor takes no theme, so the theme is always the default ""; id,
+        // estimateTime and createTime are always 0.
         this(
                 0,
                 (defaultsMask & 2) != 0 ? "" : content,
                 0L,
-                (defaultsMask & 8) != 0 ? "" : null,
+                "",
                 0L,
                 (defaultsMask & 0x20) != 0 ? 1 : status,
                 (defaultsMask & 0x40) != 0 ? 0 : workId
@@ -89,7 +89,7 @@ public final class Task {
 
     @Override
     public final int hashCode() {
-        // Hashes theme and content directly, so a Task built with a null theme throws here.
+        // Hashes theme and content directly; the constructor has checked both are not null.
         int result = this.id;
         result = result * 31 + this.content.hashCode();
         // Folds the long into an int by xoring its high and low halves, the usual way a long is

@@ -133,7 +133,7 @@ public final class TaskDaoImpl implements TaskDao {
         return CoroutinesRoom.execute(database, false, _cancellationSignal, (Callable<List<Task>>)new Callable<List<Task>>() {
             @Override
             public List<Task> call() throws Exception {
-                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, _cancellationSignal);
                 try {
                     // Column lookup throws when the table lacks a column, so a schema rename
                     // surfaces here rather than as wrong data.

@@ -8,10 +8,13 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import com.braranex.modmanager.R;
+import com.braranex.modmanager.ui.main.fragment.detail.DetailFragment;
 
 import kotlin.Unit;
 
 import app.databinding.TaskEditDialogBaseBinding;
+
+import detail.TextSubmitHandler;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -26,7 +29,8 @@ public final class NewTaskDialog extends DialogFragment {
     public TaskEditDialogBaseBinding binding;
 
     public NewTaskDialog() {
-        // The no-arg form leaves onSubmit null, and pressing OK then throws NullPointerException.
+        // The no-arg form (the system's, on a restore) leaves onSubmit null; OK then hands the
+        // text to the detail screen that shows this dialog.
         this(null);
     }
 
@@ -70,7 +74,8 @@ public final class NewTaskDialog extends DialogFragment {
         binding.btnOk.setOnClickListener(v -> {
 
             // Passes the text as typed, including an empty string; nothing is trimmed or checked.
-            onSubmit.invoke(binding.taskNameInput.getText().toString());
+            (onSubmit != null ? onSubmit : new TextSubmitHandler((DetailFragment) requireParentFragment()))
+                    .invoke(binding.taskNameInput.getText().toString());
             // Dismisses only after the callback returns, so an exception in onSubmit leaves the
             // dialog open.
             dismiss();

@@ -42,7 +42,7 @@ public final class WorkDaoImpl implements WorkDao {
         final Callable callable = new Callable() {
             @Override
             public final Object call() {
-                Cursor _cursor = DBUtil.query(WorkDaoImpl.this.__db, _statement, false, null);
+                Cursor _cursor = DBUtil.query(WorkDaoImpl.this.__db, _statement, false, cancellationSignal);
                 Object _result;
                 try {
                     // Throws if a column is missing, so a schema mismatch fails fast instead of

@@ -12,6 +12,7 @@ import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 
@@ -34,12 +35,23 @@ object AppDriver {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
+    /** The activity followed last, kept so that a test can recreate it as a rotation does. */
+    private var followed: ActivityController<Activity>? = null
+
     /** Follows the activity the current one started, if any. */
     fun next(): Activity? {
         val intent = shadowOf(app).nextStartedActivity ?: return null
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get()
+        followed = Robolectric.buildActivity(type, intent).setup()
+        return followed!!.get()
+    }
+
+    /** Recreates the activity followed last, as a rotation does, and lets it come back up. */
+    fun recreate(): FragmentActivity {
+        val activity = followed!!.recreate().get() as FragmentActivity
+        settle()
+        return activity
     }
 
     /** Runs the main looper while background work goes on, until the condition holds. */

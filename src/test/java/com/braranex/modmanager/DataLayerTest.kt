@@ -93,4 +93,14 @@ class DataLayerTest {
         assertEquals(0, tasks.updateTask(Task(999, "ghost", 0, "", 0, 1, ids[0])))
         assertTrue(tasks.getTasks(ids[0]).isEmpty())
     }
+
+    @Test
+    fun rowsWithMissingValuesStillHashAndCompare() = runBlocking {
+        val notes = component.noteRepositoryProvider.get()
+        notes.addNote(Note(0, "Plan", null, 1L, 1L, null, 0L))
+        val stored = io { notes.getNotes() }.single()
+        assertEquals(1, setOf(stored, notes.getNote(stored.id)).size)
+        // A task built from the defaults gets the default theme whether or not its bit is set.
+        assertEquals(Task("Dig", 0, 1, 8), Task("Dig", 0, 1, 0))
+    }
 }

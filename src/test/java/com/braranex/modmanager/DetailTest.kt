@@ -88,6 +88,19 @@ class DetailTest {
     }
 
     @Test
+    fun aTaskTypedAfterTheScreenIsRecreatedIsStillAdded() {
+        openWork()
+        val workId = AppDriver.storedWorks().single().id
+        (AppDriver.shownFragment(main) as DetailFragment).requireView().requireViewById<View>(R.id.btn_add).performClick()
+        AppDriver.dialog(AppDriver.shownFragment(main)!!, "NewTaskDialog")
+        main = AppDriver.recreate()
+        val add = AppDriver.dialog(AppDriver.shownFragment(main)!!, "NewTaskDialog")
+        add.requireDialog().requireViewById<EditText>(R.id.edt_task_name).setText("Water")
+        AppDriver.click(add, R.id.btn_ok)
+        AppDriver.waitUntil("the task to be stored") { AppDriver.storedTasks(workId).map { it.content } == listOf("Water") }
+    }
+
+    @Test
     fun anEstimateDateIsPickedAndCleared() {
         val detail = openWork()
         val view = detail.requireView()

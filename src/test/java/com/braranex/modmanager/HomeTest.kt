@@ -87,6 +87,11 @@ class HomeTest {
         AppDriver.waitUntil("the works to show") { list.childCount == 2 }
         assertEquals(listOf("Newer", "Older"), (0..1).map { list.getChildAt(it).requireViewById<TextView>(R.id.tv_name).text.toString() })
         assertFalse(page(home, 0).requireViewById<View>(R.id.tv_empty).isShown)
+
+        // Recreated as on a rotation, the screen is handed the same list again and keeps its order.
+        val again = page(home(AppDriver.recreate()), 0).requireViewById<RecyclerView>(R.id.rv_works)
+        AppDriver.waitUntil("the works to show again") { again.childCount == 2 }
+        assertEquals(listOf("Newer", "Older"), (0..1).map { again.getChildAt(it).requireViewById<TextView>(R.id.tv_name).text.toString() })
     }
 
     @Test

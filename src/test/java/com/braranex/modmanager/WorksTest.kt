@@ -69,6 +69,23 @@ class WorksTest {
     }
 
     @Test
+    fun aCardReusedForAWorkWithAStatusShowsItsStatusLine() {
+        runBlocking {
+            val works = AppDriver.component.workRepositoryProvider.get()
+            works.insert(Work(0, "Late", "", 0, 0, 1L, 0, 0, 0, "", 4))
+            works.insert(Work(0, "Plain", "", 0, 0, 2L, 0, 0, 0, "", 0))
+        }
+        val page = worksPage()
+        val list = page.requireView().requireViewById<RecyclerView>(R.id.rv_works)
+        AppDriver.waitUntil("the works to show") { list.childCount == 2 }
+        list.getChildAt(0).requireViewById<View>(R.id.img_delete).performClick()
+        AppDriver.click(AppDriver.dialog(page, "DeleteWorkDialog"), R.id.btn_ok)
+        AppDriver.waitUntil("the list to drop Plain") { list.adapter!!.itemCount == 1 && list.childCount == 1 }
+        assertEquals(listOf("Late"), names(list))
+        assertTrue(list.getChildAt(0).requireViewById<View>(R.id.tv_status).isShown)
+    }
+
+    @Test
     fun eachRowShowsItsStatusLineAndAWorkWithNoStatusNone() {
         runBlocking {
             val works = AppDriver.component.workRepositoryProvider.get()
