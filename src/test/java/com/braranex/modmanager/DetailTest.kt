@@ -89,10 +89,10 @@ class DetailTest {
 
     @Test
     fun aTaskTypedAfterTheScreenIsRecreatedIsStillAdded() {
-        openWork()
+        val detail = openWork()
         val workId = AppDriver.storedWorks().single().id
-        (AppDriver.shownFragment(main) as DetailFragment).requireView().requireViewById<View>(R.id.btn_add).performClick()
-        AppDriver.dialog(AppDriver.shownFragment(main)!!, "NewTaskDialog")
+        detail.requireView().requireViewById<View>(R.id.btn_add).performClick()
+        AppDriver.dialog(detail, "NewTaskDialog")
         main = AppDriver.recreate()
         val add = AppDriver.dialog(AppDriver.shownFragment(main)!!, "NewTaskDialog")
         add.requireDialog().requireViewById<EditText>(R.id.edt_task_name).setText("Water")
