@@ -11,10 +11,17 @@ import com.braranex.modmanager.ui.main.fragment.detail.DetailFragment;
 
 import g2.l0_2;
 
-public abstract class HiltFragmentBase extends androidx.fragment.app.Fragment implements z5.b_2 {
-    public w5.g_2 componentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import components.FragmentContextWrapper;
+
+public abstract class HiltFragmentBase extends androidx.fragment.app.Fragment implements GeneratedComponentManager<Object> {
+    public FragmentContextWrapper componentManager;
     public boolean contextWrapped;
-    public volatile w5.f generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -33,10 +40,10 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.Fragment im
     public final void onAttach(Activity activity) {
         boolean sameContext = true;
         super.onAttach(activity);
-        w5.g_2 contextWrapper = this.componentManager;
+        FragmentContextWrapper contextWrapper = this.componentManager;
         // Only a context wrapper that already exists is checked against the new activity; the
         // first attach always passes.
-        if (contextWrapper != null && w5.f.b(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameContext = false;
         }
         l0_2.s(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -44,7 +51,7 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.Fragment im
         // The injected flag keeps this path and the Context-based attach from both injecting.
         if (!this.injected) {
             this.injected = true;
-            DetailFragmentInjector injector = (DetailFragmentInjector) f();
+            DetailFragmentInjector injector = (DetailFragmentInjector) generatedComponent();
             DetailFragment detailFragment = (DetailFragment) this;
             injector.inject();
         }
@@ -56,7 +63,7 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.Fragment im
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            DetailFragmentInjector injector = (DetailFragmentInjector) f();
+            DetailFragmentInjector injector = (DetailFragmentInjector) generatedComponent();
             DetailFragment detailFragment = (DetailFragment) this;
             injector.inject();
         }
@@ -67,7 +74,7 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.Fragment im
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned onto a wrapping context so inflated views reach this fragment's
         // component.
-        return inflater.cloneInContext(new w5.g_2(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     /**
@@ -76,8 +83,8 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.Fragment im
      */
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new w5.g_2(super.getContext(), this);
-            this.contextWrapped = t5.a_2.a(super.getContext());
+            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -85,20 +92,20 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.Fragment im
      * Double-checked locking on a volatile field, so only one component manager is ever created.
      */
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         if (this.generatedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new w5.f(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponentManager.f();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return v5.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

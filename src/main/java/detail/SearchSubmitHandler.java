@@ -2,7 +2,9 @@ package detail;
 
 import com.braranex.modmanager.ui.main.fragment.detail.DetailFragment;
 
-public final class SearchSubmitHandler extends n6.k_2 implements m6.l_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class SearchSubmitHandler extends n6.k_2 implements Function1 {
     public final DetailFragment fragment;
 
     public SearchSubmitHandler(DetailFragment detailFragment) {
@@ -11,7 +13,7 @@ public final class SearchSubmitHandler extends n6.k_2 implements m6.l_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
         n6.j_2.e(str, "it");
         // Empty input becomes null, so only non-empty text reaches updateWork.

@@ -7,7 +7,9 @@ import g2.l0_2;
 
 import v6.h0_2;
 
-public final class TextSubmitHandler extends n6.k_2 implements m6.l_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class TextSubmitHandler extends n6.k_2 implements Function1 {
     public final DetailFragment fragment;
 
     public TextSubmitHandler(DetailFragment detailFragment) {
@@ -20,7 +22,7 @@ public final class TextSubmitHandler extends n6.k_2 implements m6.l_2 {
      * thread does not block.
      */
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
         n6.j_2.e(str, "it");
         int classInit = DetailFragment.clinitTrigger;

@@ -13,13 +13,20 @@ import androidx.fragment.app.Fragment;
 
 import g2.l0_2;
 
-public abstract class HiltFragment extends Fragment implements z5.b_2 {
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import components.FragmentContextWrapper;
+
+public abstract class HiltFragment extends Fragment implements GeneratedComponentManager<Object> {
     public final Object componentLock = new Object();
     /**
-     * Volatile so that the unlocked check in f sees a fully built manager.
+     * Volatile so that the unlocked check in generatedComponent sees a fully built manager.
      */
-    public volatile w5.f componentManager;
-    public w5.g_2 componentContext;
+    public volatile FragmentComponentManager componentManager;
+    public FragmentContextWrapper componentContext;
     public boolean contextChecked;
 
     public HiltFragment() {
@@ -29,17 +36,17 @@ public abstract class HiltFragment extends Fragment implements z5.b_2 {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        w5.g_2 componentContext = this.componentContext;
+        FragmentContextWrapper componentContext = this.componentContext;
         // Reattaching is allowed only to the same activity. A retained fragment would otherwise
         // keep a component from an earlier context.
-        l0_2.s(componentContext == null || w5.f.b(componentContext) == activity,
+        l0_2.s(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         this.ensureComponentManager();
         // Both attach paths may run, and this flag keeps injection to a single call.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) this.f()).inject();
+            ((FragmentInjector) this.generatedComponent()).inject();
         }
     }
 
@@ -49,7 +56,7 @@ public abstract class HiltFragment extends Fragment implements z5.b_2 {
         this.ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) this.f()).inject();
+            ((FragmentInjector) this.generatedComponent()).inject();
         }
     }
 
@@ -58,35 +65,35 @@ public abstract class HiltFragment extends Fragment implements z5.b_2 {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get the component-aware context instead of the
         // plain one.
-        return result.cloneInContext(new w5.g_2(result, this));
+        return result.cloneInContext(new FragmentContextWrapper(result, this));
     }
 
     public final void ensureComponentManager() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new w5.g_2(context, this);
-            // Stores t5.a_2's result for the first base context; getContext() relies on it while no base
+            this.componentContext = new FragmentContextWrapper(context, this);
+            // Stores FragmentGetContextFix's result for the first base context; getContext() relies on it while no base
             // context exists.
-            this.contextChecked = t5.a_2.a(super.getContext());
+            this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         // Double-checked locking builds the manager at most once, even when several threads race.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new w5.f(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.f();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return v5.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

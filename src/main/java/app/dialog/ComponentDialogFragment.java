@@ -11,11 +11,18 @@ import androidx.fragment.app.DialogFragment;
 
 import g2.l0_2;
 
-public abstract class ComponentDialogFragment extends DialogFragment implements z5.b_2
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import components.FragmentContextWrapper;
+
+public abstract class ComponentDialogFragment extends DialogFragment implements GeneratedComponentManager<Object>
 {
-  public volatile w5.f componentHolder;
+  public volatile FragmentComponentManager componentHolder;
   
-  public w5.g_2 componentManager;
+  public FragmentContextWrapper componentManager;
   
   public final Object lock = new Object();
   
@@ -24,30 +31,30 @@ public abstract class ComponentDialogFragment extends DialogFragment implements 
   public boolean injected = false;
   
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     // Double-checked creation: volatile makes the unlocked read see a fully built holder, and the
     // lock stops two threads each building one.
     if (this.componentHolder == null) {
       synchronized (this.lock) {
         if (this.componentHolder == null)
-          this.componentHolder = new w5.f(this); 
+          this.componentHolder = new FragmentComponentManager(this); 
       } 
     } 
-    return this.componentHolder.f();
+    return this.componentHolder.generatedComponent();
   }
   
   @Override
   public final void onAttach(Activity paramActivity) {
     super.onAttach(paramActivity);
-    w5.g_2 fragmentContextWrapper = this.componentManager;
+    FragmentContextWrapper fragmentContextWrapper = this.componentManager;
     // Attaching again is allowed only with the same activity the existing context wrapper was
     // built on.
-    l0_2.s((fragmentContextWrapper == null || w5.f.b(fragmentContextWrapper) == paramActivity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    l0_2.s((fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == paramActivity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentManager();
     // Inject dependencies only once
     if (!this.injected) {
       this.injected = true;
-      ConfirmOutDialogInjector injector = (ConfirmOutDialogInjector) f();
+      ConfirmOutDialogInjector injector = (ConfirmOutDialogInjector) generatedComponent();
       ConfirmOutDialog dialog = (ConfirmOutDialog) this;
       injector.inject();
     } 
@@ -60,7 +67,7 @@ public abstract class ComponentDialogFragment extends DialogFragment implements 
     // Both attach paths share the injected flag, so injection runs once even if both are called.
     if (!this.injected) {
       this.injected = true;
-      ConfirmOutDialogInjector injector = (ConfirmOutDialogInjector) f();
+      ConfirmOutDialogInjector injector = (ConfirmOutDialogInjector) generatedComponent();
       ConfirmOutDialog dialog = (ConfirmOutDialog) this;
       injector.inject();
     } 
@@ -70,14 +77,14 @@ public abstract class ComponentDialogFragment extends DialogFragment implements 
   public final LayoutInflater onGetLayoutInflater(Bundle paramBundle) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(paramBundle);
     // The inflater is cloned over a wrapping context, so views inflated here see the wrapper.
-    return layoutInflater.cloneInContext(new w5.g_2(layoutInflater, this));
+    return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
   }
   
   public final void initComponentManager() {
     if (this.componentManager == null) {
-      this.componentManager = new w5.g_2(super.getContext(), this);
+      this.componentManager = new FragmentContextWrapper(super.getContext(), this);
       // The flag is computed once, together with the wrapper, from the base context.
-      this.disableGetContext = t5.a_2.a(super.getContext());
+      this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     } 
   }
   
@@ -87,7 +94,7 @@ public abstract class ComponentDialogFragment extends DialogFragment implements 
   
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return v5.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
   
   @Override

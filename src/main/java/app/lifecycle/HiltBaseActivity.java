@@ -4,8 +4,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class HiltBaseActivity extends AppCompatActivity implements z5.b_2 {
+public abstract class HiltBaseActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager component;
 
     public final Object componentLock = new Object();
@@ -20,7 +22,7 @@ public abstract class HiltBaseActivity extends AppCompatActivity implements z5.b
     }
 
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field, so only one component is ever built even
         // across threads.
         if (this.component == null) {
@@ -35,7 +37,7 @@ public abstract class HiltBaseActivity extends AppCompatActivity implements z5.b
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Wraps the default view model factory with the one from v5.a_2.
-        return v5.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        // Wraps the default view model factory with the one from DefaultViewModelFactories.
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

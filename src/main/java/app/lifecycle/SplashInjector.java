@@ -18,7 +18,7 @@ public final class SplashInjector implements OnContextAvailableListener {
         if (!activity.injected) {
             activity.injected = true;
             // Obtains the entry point from the activity's lazily built component.
-            SplashEntryPoint entryPoint = (SplashEntryPoint) activity.f();
+            SplashEntryPoint entryPoint = (SplashEntryPoint) activity.generatedComponent();
             SplashActivity unsafeActivity = (SplashActivity) activity;
             entryPoint.inject();
         }

@@ -12,14 +12,21 @@ import com.braranex.modmanager.ui.main.fragment.home.note.detail.DetailNoteFragm
 
 import g2.l0_2;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import components.FragmentContextWrapper;
+
 /**
  * Base for DetailNoteFragment that sets up its component context and injects it once, on first
  * attach.
  */
-public abstract class HiltBaseFragment extends Fragment implements z5.b_2 {
-  public w5.g_2 componentManager;
+public abstract class HiltBaseFragment extends Fragment implements GeneratedComponentManager<Object> {
+  public FragmentContextWrapper componentManager;
   public boolean disableGetContext;
-  public volatile w5.f fragmentComponentManager;
+  public volatile FragmentComponentManager fragmentComponentManager;
   public final Object componentManagerLock = new Object();
 
   public boolean injected = false;
@@ -34,11 +41,11 @@ public abstract class HiltBaseFragment extends Fragment implements z5.b_2 {
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    w5.g_2 context = componentManager;
+    FragmentContextWrapper context = componentManager;
     // Fails when a fragment that already has a component context is attached to a different
     // activity.
     l0_2.s(
-        context == null || w5.f.b(context) == activity,
+        context == null || FragmentComponentManager.findActivity(context) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initComponentContext();
@@ -46,7 +53,7 @@ public abstract class HiltBaseFragment extends Fragment implements z5.b_2 {
     // other skips.
     if (!injected) {
       injected = true;
-      NoteFragmentInjector injector = (NoteFragmentInjector) f();
+      NoteFragmentInjector injector = (NoteFragmentInjector) generatedComponent();
       // The injected fragment must be a DetailNoteFragment.
       DetailNoteFragment fragment = (DetailNoteFragment) this;
       injector.inject();
@@ -59,7 +66,7 @@ public abstract class HiltBaseFragment extends Fragment implements z5.b_2 {
     initComponentContext();
     if (!injected) {
       injected = true;
-      NoteFragmentInjector injector = (NoteFragmentInjector) f();
+      NoteFragmentInjector injector = (NoteFragmentInjector) generatedComponent();
       // The injected fragment must be a DetailNoteFragment.
       DetailNoteFragment fragment = (DetailNoteFragment) this;
       injector.inject();
@@ -69,36 +76,36 @@ public abstract class HiltBaseFragment extends Fragment implements z5.b_2 {
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-    return inflater.cloneInContext(new w5.g_2(inflater, this));
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
   }
 
   public final void initComponentContext() {
     // componentManager is built once from the host context, and later calls keep it.
     if (componentManager == null) {
       Context context = super.getContext();
-      componentManager = new w5.g_2(context, this);
-      disableGetContext = t5.a_2.a(super.getContext());
+      componentManager = new FragmentContextWrapper(context, this);
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   // The component manager is created once, on first use.
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     // The volatile field lets readers skip the lock once it is set. The second check inside the
     // lock stops two threads from each creating a manager.
     if (fragmentComponentManager == null) {
       synchronized (componentManagerLock) {
         if (fragmentComponentManager == null) {
-          fragmentComponentManager = new w5.f(this);
+          fragmentComponentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return fragmentComponentManager.f();
+    return fragmentComponentManager.generatedComponent();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return v5.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

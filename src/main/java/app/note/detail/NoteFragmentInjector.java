@@ -1,7 +1,7 @@
 package app.note.detail;
 
 /**
- * The object returned by the fragment's f() is cast to this and performs the injection.
+ * The object returned by the fragment's generatedComponent() is cast to this and performs the injection.
  */
 public interface NoteFragmentInjector {
   void inject();

@@ -29,7 +29,7 @@ import java.lang.ref.WeakReference;
 
 import listener.IndexedClickListener;
 
-import m6.p_2;
+import kotlin.jvm.functions.Function2;
 
 import n6.j_2;
 import n6.k_2;
@@ -225,13 +225,13 @@ public final class HomeFragment extends BaseHiltFragment {
         // and its other fragments.
         ViewModelProvider provider = new ViewModelProvider(requireActivity());
         provider.get(HomeViewModel.class);
-        final class UpdateWorkResultListener extends k_2 implements p_2 {
+        final class UpdateWorkResultListener extends k_2 implements Function2 {
             UpdateWorkResultListener() {
                 super(2);
             }
 
             @Override
-            public final Object g(Object obj, Object obj2) {
+            public final Object invoke(Object obj, Object obj2) {
                 String requestKey = (String) obj;
                 Bundle result = (Bundle) obj2;
                 j_2.e(requestKey, "requestKey");
@@ -251,13 +251,13 @@ public final class HomeFragment extends BaseHiltFragment {
         // Result listeners are set in onCreate so results sent while the view is gone are still
         // delivered once started.
         l0_2.g0(this, "key_update_work", new UpdateWorkResultListener());
-        final class AddNoteResultListener extends k_2 implements p_2 {
+        final class AddNoteResultListener extends k_2 implements Function2 {
             AddNoteResultListener() {
                 super(2);
             }
 
             @Override
-            public final Object g(Object obj, Object obj2) {
+            public final Object invoke(Object obj, Object obj2) {
                 String requestKey = (String) obj;
                 Bundle result = (Bundle) obj2;
                 j_2.e(requestKey, "requestKey");

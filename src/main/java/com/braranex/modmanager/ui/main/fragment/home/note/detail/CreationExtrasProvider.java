@@ -6,8 +6,6 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import c6.c_2;
 
-import f1.q0_2;
-
 import m6.a_2;
 
 import n6.k_2;
@@ -25,7 +23,7 @@ public final class CreationExtrasProvider extends k_2 implements a_2 {
 
     @Override
     public final Object b() {
-        ViewModelStoreOwner storeOwner = q0_2.a(this.owner);
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner.getValue();
         HasDefaultViewModelProviderFactory defaultsOwner = null;
         if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
             defaultsOwner = (HasDefaultViewModelProviderFactory) storeOwner;

@@ -13,12 +13,12 @@ import com.braranex.modmanager.R;
 
 import app.databinding.DetailNoteFragmentBaseBinding;
 
-import f1.q0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import g2.l0_2;
 
 import n6.j_2;
-import n6.t_2;
+import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 
 import app.note.detail.NoteSaveClickListener;
@@ -89,8 +89,8 @@ public final class DetailNoteFragment extends HiltBaseFragment {
         c6.c_2 ownerLazy = l0_2.P(new ViewStoreOwnerProvider(fragmentProvider));
         // View model and args are lazy; nothing is created until first use, which must come after
         // the fragment is attached.
-        this.viewModel = q0_2.b(this, t_2.a(DetailNoteViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new FactoryProvider(this, ownerLazy));
-        this.args = new NavArgsLazy(t_2.a(DetailNoteFragmentArgs.class), new ArgumentsProvider(this));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DetailNoteViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new FactoryProvider(this, ownerLazy));
+        this.args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(DetailNoteFragmentArgs.class), new ArgumentsProvider(this));
     }
 
     /**

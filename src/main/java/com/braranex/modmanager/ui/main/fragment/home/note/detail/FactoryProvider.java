@@ -7,8 +7,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import c6.c_2;
 
-import f1.q0_2;
-
 import m6.a_2;
 
 import n6.k_2;
@@ -30,7 +28,7 @@ public final class FactoryProvider extends k_2 implements a_2 {
     @Override
     public final ViewModelProvider.Factory b() {
         ViewModelProvider.Factory factory;
-        ViewModelStoreOwner storeOwner = q0_2.a(this.owner);
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner.getValue();
         HasDefaultViewModelProviderFactory defaultsOwner = null;
         if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
             defaultsOwner = (HasDefaultViewModelProviderFactory) storeOwner;

@@ -2,11 +2,11 @@ package com.braranex.modmanager.ui.main.fragment.home.note.detail;
 
 import c6.c_2;
 
-import f1.q0_2;
-
 import m6.a_2;
 
 import n6.k_2;
+
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Gives the view model store of the lazily resolved owner.
@@ -21,6 +21,6 @@ public final class ViewModelStoreProvider extends k_2 implements a_2 {
 
     @Override
     public final Object b() {
-        return q0_2.a(this.owner).getViewModelStore();
+        return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
     }
 }

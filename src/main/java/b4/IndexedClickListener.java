@@ -7,11 +7,11 @@ import app.dialog.ConfirmOutDialog;
 /**
  * Click listener: index picks the action, target is the screen it acts on.
  */
-public final class c_2 implements View.OnClickListener {
+public final class IndexedClickListener implements View.OnClickListener {
     public final int index;
     public final Object target;
 
-    public c_2(int index, Object target) {
+    public IndexedClickListener(int index, Object target) {
         this.index = index;
         this.target = target;
     }
