@@ -1,6 +1,5 @@
 package datastore;
 
-import c6.h_2;
 
 import g2.l0_2;
 
@@ -41,7 +40,7 @@ public final class AgreeSaveContinuation extends SuspendLambda implements Functi
     public final Object invoke(Object scope, Object completion) {
         // Builds a fresh continuation for the given scope and runs its body at once with the unit
         // value.
-        return ((AgreeSaveContinuation) (Object) create((MutablePreferences) scope, (Continuation) completion)).invokeSuspend(h_2.a);
+        return ((AgreeSaveContinuation) (Object) create((MutablePreferences) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -55,6 +54,6 @@ public final class AgreeSaveContinuation extends SuspendLambda implements Functi
         j_2.e(key, "key");
         // Writes under the shared AppDataStore key, so readers of that key see the new value.
         preferences.set(key, p);
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package detail;
 import com.braranex.modmanager.ui.main.fragment.detail.DetailFragment;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class SearchSubmitHandler extends n6.k_2 implements Function1 {
     public final DetailFragment fragment;
@@ -24,6 +25,6 @@ public final class SearchSubmitHandler extends n6.k_2 implements Function1 {
             int classInit = DetailFragment.clinitTrigger;
             this.fragment.getViewModel().updateWork(str);
         }
-        return c6.h_2.a;
+        return Unit.INSTANCE;
     }
 }

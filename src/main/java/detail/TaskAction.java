@@ -7,7 +7,9 @@ import g2.l0_2;
 
 import app.task.Task;
 
-import v6.h0_2;
+import kotlinx.coroutines.Dispatchers;
+
+import kotlin.Unit;
 
 public final class TaskAction extends n6.k_2 implements m6.a_2 {
     public final Task task;
@@ -28,7 +30,7 @@ public final class TaskAction extends n6.k_2 implements m6.a_2 {
         DetailViewModel model = this.fragment.getViewModel();
         Task task = this.task;
         n6.j_2.e(task, "task");
-        l0_2.O(l0_2.L(model), h0_2.b, new TaskActionJob(model, task, null), 2);
-        return c6.h_2.a;
+        l0_2.O(l0_2.L(model), Dispatchers.getIO(), new TaskActionJob(model, task, null), 2);
+        return Unit.INSTANCE;
     }
 }

@@ -5,9 +5,10 @@ import com.braranex.modmanager.ui.main.fragment.detail.DetailViewModel;
 
 import g2.l0_2;
 
-import v6.h0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class TextSubmitHandler extends n6.k_2 implements Function1 {
     public final DetailFragment fragment;
@@ -27,7 +28,7 @@ public final class TextSubmitHandler extends n6.k_2 implements Function1 {
         n6.j_2.e(str, "it");
         int classInit = DetailFragment.clinitTrigger;
         DetailViewModel model = this.fragment.getViewModel();
-        l0_2.O(l0_2.L(model), h0_2.b, new TextSubmitJob(model, str, null), 2);
-        return c6.h_2.a;
+        l0_2.O(l0_2.L(model), Dispatchers.getIO(), new TextSubmitJob(model, str, null), 2);
+        return Unit.INSTANCE;
     }
 }

@@ -5,9 +5,11 @@ import com.braranex.modmanager.ui.main.fragment.detail.DetailViewModel;
 
 import g2.l0_2;
 
-import v6.h0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import app.work2.Work;
+
+import kotlin.Unit;
 
 public final class WorkDeleteAction extends n6.k_2 implements m6.a_2 {
     public final Work work;
@@ -30,8 +32,8 @@ public final class WorkDeleteAction extends n6.k_2 implements m6.a_2 {
         DetailViewModel model = detailFragment.getViewModel();
         Work work = this.work;
         n6.j_2.e(work, "work");
-        l0_2.O(l0_2.L(model), h0_2.b, new DeleteWorkJob(model, work, null), 2);
+        l0_2.O(l0_2.L(model), Dispatchers.getIO(), new DeleteWorkJob(model, work, null), 2);
         l0_2.D(detailFragment).popBackStack();
-        return c6.h_2.a;
+        return Unit.INSTANCE;
     }
 }

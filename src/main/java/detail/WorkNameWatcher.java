@@ -12,7 +12,7 @@ import com.braranex.modmanager.ui.main.fragment.detail.DetailViewModel;
 
 import g2.l0_2;
 
-import v6.h0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import app.work2.Work;
 
@@ -44,7 +44,7 @@ public final class WorkNameWatcher implements TextWatcher {
         }
         Work toSave = liveWork.getValue();
         if (toSave != null) {
-            l0_2.O(l0_2.L(model), h0_2.b, new SaveWorkNameJob(model, toSave, null), 2);
+            l0_2.O(l0_2.L(model), Dispatchers.getIO(), new SaveWorkNameJob(model, toSave, null), 2);
         }
         // Reports the edit to the previous screen under "key_update_work" even when no work was
         // loaded.

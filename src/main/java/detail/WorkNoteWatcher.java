@@ -12,7 +12,7 @@ import com.braranex.modmanager.ui.main.fragment.detail.DetailViewModel;
 
 import g2.l0_2;
 
-import v6.h0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import app.work2.Work;
 
@@ -39,7 +39,7 @@ public final class WorkNoteWatcher implements TextWatcher {
         }
         Work toSave = liveWork.getValue();
         if (toSave != null) {
-            l0_2.O(l0_2.L(model), h0_2.b, new SaveWorkContentJob(model, toSave, null), 2);
+            l0_2.O(l0_2.L(model), Dispatchers.getIO(), new SaveWorkContentJob(model, toSave, null), 2);
         }
         // Reports the change under "key_update_work" on every edit.
         FragmentKt.setFragmentResult(detailFragment, "key_update_work", BundleKt.bundleOf(new Pair<>("result_update_work", "ok")));

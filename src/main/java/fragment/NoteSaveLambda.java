@@ -1,6 +1,5 @@
 package fragment;
 
-import c6.h_2;
 
 import com.braranex.modmanager.ui.main.fragment.home.note.NoteViewModel;
 
@@ -13,7 +12,9 @@ import app.note.Note;
 import n6.j_2;
 import n6.k_2;
 
-import v6.h0_2;
+import kotlinx.coroutines.Dispatchers;
+
+import kotlin.Unit;
 
 public final class NoteSaveLambda extends k_2 implements a_2 {
 
@@ -38,7 +39,7 @@ public final class NoteSaveLambda extends k_2 implements a_2 {
         j_2.e(note, "note");
         // The note is passed to a coroutine built for this view model, and the lambda returns the
         // unit value.
-        l0_2.O(l0_2.L(viewModel), h0_2.b, new SaveNoteCoroutine(viewModel, note, null), 2);
-        return h_2.a;
+        l0_2.O(l0_2.L(viewModel), Dispatchers.getIO(), new SaveNoteCoroutine(viewModel, note, null), 2);
+        return Unit.INSTANCE;
     }
 }

@@ -44,8 +44,8 @@ public final class l0_2 {
     }
 
     /** lazy(initializer). */
-    public static c6.c_2 P(kotlin.jvm.functions.Function0 initializer) {
-        return new c6.c_2(kotlin.LazyKt.lazy(initializer));
+    public static kotlin.Lazy P(kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(initializer);
     }
 
     /** ResultKt.throwOnFailure(result). */

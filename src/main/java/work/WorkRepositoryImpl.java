@@ -1,6 +1,5 @@
 package work;
 
-import c6.h_2;
 
 import database.DbHelperBase;
 
@@ -33,8 +32,8 @@ public final class WorkRepositoryImpl implements WorkRepository {
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        // Once the delete has completed, callers get h_2.a rather than the DAO's own result.
-        return h_2.a;
+        // Once the delete has completed, callers get Unit.INSTANCE rather than the DAO's own result.
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -60,7 +59,7 @@ public final class WorkRepositoryImpl implements WorkRepository {
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        // Once the update has completed, callers get h_2.a, as with delete.
-        return h_2.a;
+        // Once the update has completed, callers get Unit.INSTANCE, as with delete.
+        return Unit.INSTANCE;
     }
 }

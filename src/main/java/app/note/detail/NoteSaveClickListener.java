@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 import app.note.Note;
 
-import v6.h0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Saves a new note from the title and content inputs, posts the add result, and returns to the
@@ -56,7 +56,7 @@ public final class NoteSaveClickListener implements View.OnClickListener {
                 );
                 // The insert ends before the result is sent, so the refreshed list holds the note.
                 try {
-                    BuildersKt.runBlocking(h0_2.b, new AddNoteCoroutine(model, note, null));
+                    BuildersKt.runBlocking(Dispatchers.getIO(), new AddNoteCoroutine(model, note, null));
                 } catch (InterruptedException e) {
                     throw new RuntimeException(e);
                 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 import app.note.Note;
 
-import v6.h0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Saves the given note through the view model, then returns to the previous screen.
@@ -32,7 +32,7 @@ public final class NoteUpdateAction implements Function0<Unit> {
     public final Unit invoke() {
         DetailNoteViewModel model = fragment.getViewModel();
         // The update is launched and not awaited, so navigation may happen before it completes.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(model), h0_2.b, CoroutineStart.DEFAULT,
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT,
                 new UpdateNoteCoroutine(model, note, null));
 
         FragmentKt.findNavController(fragment).navigateUp();

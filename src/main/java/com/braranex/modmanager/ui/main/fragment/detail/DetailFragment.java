@@ -24,7 +24,7 @@ import detail.WorkNoteWatcher;
 
 import g2.l0_2;
 
-import v6.h0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One work (work_id): its name, content, create time and estimate, and its tasks.
@@ -58,7 +58,7 @@ public final class DetailFragment extends HiltFragmentBase {
         this.binding.setLifecycleOwner(getViewLifecycleOwner());
         DetailViewModel model = getViewModel();
         this.binding.setViewModel(model);
-        l0_2.O(l0_2.L(model), h0_2.b, new FetchWorkJob(model), 2);
+        l0_2.O(l0_2.L(model), Dispatchers.getIO(), new FetchWorkJob(model), 2);
         model.fetchTasks();
         return this.binding.getRoot();
     }

@@ -1,10 +1,11 @@
 package com.braranex.modmanager.ui.main.fragment.home;
 
-import c6.h_2;
 
 import m6.a_2;
 
 import n6.k_2;
+
+import kotlin.Unit;
 
 /**
  * Finishes the hosting activity; used as the confirm action of the exit dialog.
@@ -20,6 +21,6 @@ public final class FinishActivityAction extends k_2 implements a_2 {
     @Override
     public final Object b() {
         this.fragment.requireActivity().finish();
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

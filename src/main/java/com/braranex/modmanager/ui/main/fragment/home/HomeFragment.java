@@ -14,7 +14,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import home.BaseHiltFragment;
 
-import c6.h_2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.braranex.modmanager.R;
@@ -30,6 +29,7 @@ import java.lang.ref.WeakReference;
 import listener.IndexedClickListener;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import n6.j_2;
 import n6.k_2;
@@ -245,7 +245,7 @@ public final class HomeFragment extends BaseHiltFragment {
                         workListener.onWorkUpdated();
                     }
                 }
-                return h_2.a;
+                return Unit.INSTANCE;
             }
         }
         // Result listeners are set in onCreate so results sent while the view is gone are still
@@ -269,7 +269,7 @@ public final class HomeFragment extends BaseHiltFragment {
                         noteListener.onNoteAdded();
                     }
                 }
-                return h_2.a;
+                return Unit.INSTANCE;
             }
         }
         l0_2.g0(this, "key_add_note", new AddNoteResultListener());

@@ -4,7 +4,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import c6.c_2;
+import kotlin.Lazy;
 
 import m6.a_2;
 
@@ -14,9 +14,9 @@ import n6.k_2;
  * Uses the owner's default creation extras when it provides them, else the empty default extras.
  */
 public final class CreationExtrasProvider extends k_2 implements a_2 {
-    public final c_2 owner;
+    public final Lazy owner;
 
-    public CreationExtrasProvider(c_2 ownerLazy) {
+    public CreationExtrasProvider(Lazy ownerLazy) {
         super(0);
         this.owner = ownerLazy;
     }

@@ -28,7 +28,7 @@ import app.note.detail.DetailNoteFragmentArgs;
 import app.note.detail.LoadNoteTask;
 import app.note.detail.NoteTitleWatcher;
 
-import v6.h0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Shows one note by id and wires its edit fields and save and back buttons.
@@ -74,7 +74,7 @@ public final class DetailNoteFragment extends HiltBaseFragment {
         getViewModel();
         DetailNoteViewModel viewModel = getViewModel();
         // Launches loading of the note in the view model's scope
-        l0_2.O(l0_2.L(viewModel), h0_2.b, new LoadNoteTask(viewModel, this.noteId, null), 2);
+        l0_2.O(l0_2.L(viewModel), Dispatchers.getIO(), new LoadNoteTask(viewModel, this.noteId, null), 2);
         DetailNoteFragmentBaseBinding detailNoteFragmentBaseBinding4 = this.binding;
         if (detailNoteFragmentBaseBinding4 != null) {
             return detailNoteFragmentBaseBinding4.B0;
@@ -86,7 +86,7 @@ public final class DetailNoteFragment extends HiltBaseFragment {
     public DetailNoteFragment() {
         super(R.layout.fragment_detail_note);
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        c6.c_2 ownerLazy = l0_2.P(new ViewStoreOwnerProvider(fragmentProvider));
+        Lazy ownerLazy = l0_2.P(new ViewStoreOwnerProvider(fragmentProvider));
         // View model and args are lazy; nothing is created until first use, which must come after
         // the fragment is attached.
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DetailNoteViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new FactoryProvider(this, ownerLazy));

@@ -5,7 +5,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import c6.c_2;
+import kotlin.Lazy;
 
 import m6.a_2;
 
@@ -17,9 +17,9 @@ import n6.k_2;
  */
 public final class FactoryProvider extends k_2 implements a_2 {
     public final Fragment fragment;
-    public final c_2 owner;
+    public final Lazy owner;
 
-    public FactoryProvider(Fragment fragment, c_2 ownerLazy) {
+    public FactoryProvider(Fragment fragment, Lazy ownerLazy) {
         super(0);
         this.fragment = fragment;
         this.owner = ownerLazy;

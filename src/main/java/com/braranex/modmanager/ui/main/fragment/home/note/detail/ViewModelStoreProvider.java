@@ -1,6 +1,6 @@
 package com.braranex.modmanager.ui.main.fragment.home.note.detail;
 
-import c6.c_2;
+import kotlin.Lazy;
 
 import m6.a_2;
 
@@ -12,9 +12,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Gives the view model store of the lazily resolved owner.
  */
 public final class ViewModelStoreProvider extends k_2 implements a_2 {
-    public final c_2 owner;
+    public final Lazy owner;
 
-    public ViewModelStoreProvider(c_2 ownerLazy) {
+    public ViewModelStoreProvider(Lazy ownerLazy) {
         super(0);
         this.owner = ownerLazy;
     }
