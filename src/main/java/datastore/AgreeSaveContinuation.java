@@ -1,8 +1,5 @@
 package datastore;
 
-
-import g2.l0_2;
-
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
@@ -13,6 +10,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 import n6.j_2;
 
@@ -45,7 +43,7 @@ public final class AgreeSaveContinuation extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object o) {
-        l0_2.h0(o);
+        ResultKt.throwOnFailure(o);
         // L$0 must hold the preferences object passed to create; the cast fails otherwise.
         MutablePreferences preferences = (MutablePreferences) L$0;
         Boolean p = this.$agree;

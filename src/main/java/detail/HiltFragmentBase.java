@@ -9,12 +9,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.braranex.modmanager.ui.main.fragment.detail.DetailFragment;
 
-import g2.l0_2;
-
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import components.FragmentContextWrapper;
 
@@ -46,7 +45,7 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.Fragment im
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameContext = false;
         }
-        l0_2.s(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // The injected flag keeps this path and the Context-based attach from both injecting.
         if (!this.injected) {

@@ -3,13 +3,15 @@ package detail;
 import com.braranex.modmanager.ui.main.fragment.detail.DetailFragment;
 import com.braranex.modmanager.ui.main.fragment.detail.DetailViewModel;
 
-import g2.l0_2;
-
 import app.task.Task;
 
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.Unit;
+
+import androidx.lifecycle.ViewModelKt;
 
 public final class TaskAction extends n6.k_2 implements m6.a_2 {
     public final Task task;
@@ -30,7 +32,7 @@ public final class TaskAction extends n6.k_2 implements m6.a_2 {
         DetailViewModel model = this.fragment.getViewModel();
         Task task = this.task;
         n6.j_2.e(task, "task");
-        l0_2.O(l0_2.L(model), Dispatchers.getIO(), new TaskActionJob(model, task, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TaskActionJob(model, task, null));
         return Unit.INSTANCE;
     }
 }

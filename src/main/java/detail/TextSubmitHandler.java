@@ -3,12 +3,14 @@ package detail;
 import com.braranex.modmanager.ui.main.fragment.detail.DetailFragment;
 import com.braranex.modmanager.ui.main.fragment.detail.DetailViewModel;
 
-import g2.l0_2;
-
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+
+import androidx.lifecycle.ViewModelKt;
 
 public final class TextSubmitHandler extends n6.k_2 implements Function1 {
     public final DetailFragment fragment;
@@ -28,7 +30,7 @@ public final class TextSubmitHandler extends n6.k_2 implements Function1 {
         n6.j_2.e(str, "it");
         int classInit = DetailFragment.clinitTrigger;
         DetailViewModel model = this.fragment.getViewModel();
-        l0_2.O(l0_2.L(model), Dispatchers.getIO(), new TextSubmitJob(model, str, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TextSubmitJob(model, str, null));
         return Unit.INSTANCE;
     }
 }

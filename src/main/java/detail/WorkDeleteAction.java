@@ -3,13 +3,16 @@ package detail;
 import com.braranex.modmanager.ui.main.fragment.detail.DetailFragment;
 import com.braranex.modmanager.ui.main.fragment.detail.DetailViewModel;
 
-import g2.l0_2;
-
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.work2.Work;
 
 import kotlin.Unit;
+
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.FragmentKt;
 
 public final class WorkDeleteAction extends n6.k_2 implements m6.a_2 {
     public final Work work;
@@ -32,8 +35,8 @@ public final class WorkDeleteAction extends n6.k_2 implements m6.a_2 {
         DetailViewModel model = detailFragment.getViewModel();
         Work work = this.work;
         n6.j_2.e(work, "work");
-        l0_2.O(l0_2.L(model), Dispatchers.getIO(), new DeleteWorkJob(model, work, null), 2);
-        l0_2.D(detailFragment).popBackStack();
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteWorkJob(model, work, null));
+        FragmentKt.findNavController(detailFragment).popBackStack();
         return Unit.INSTANCE;
     }
 }

@@ -6,13 +6,14 @@ import android.text.TextWatcher;
 import androidx.core.os.BundleKt;
 import androidx.fragment.app.FragmentKt;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import com.braranex.modmanager.ui.main.fragment.detail.DetailFragment;
 import com.braranex.modmanager.ui.main.fragment.detail.DetailViewModel;
 
-import g2.l0_2;
-
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.work2.Work;
 
@@ -44,7 +45,7 @@ public final class WorkNameWatcher implements TextWatcher {
         }
         Work toSave = liveWork.getValue();
         if (toSave != null) {
-            l0_2.O(l0_2.L(model), Dispatchers.getIO(), new SaveWorkNameJob(model, toSave, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveWorkNameJob(model, toSave, null));
         }
         // Reports the edit to the previous screen under "key_update_work" even when no work was
         // loaded.

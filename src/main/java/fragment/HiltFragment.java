@@ -11,12 +11,11 @@ import com.braranex.modmanager.R;
 
 import androidx.fragment.app.Fragment;
 
-import g2.l0_2;
-
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import components.FragmentContextWrapper;
 
@@ -39,7 +38,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
         FragmentContextWrapper componentContext = this.componentContext;
         // Reattaching is allowed only to the same activity. A retained fragment would otherwise
         // keep a component from an earlier context.
-        l0_2.s(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         this.ensureComponentManager();

@@ -1,9 +1,6 @@
 package fragment;
 
-
 import com.braranex.modmanager.ui.main.fragment.home.note.NoteViewModel;
-
-import g2.l0_2;
 
 import m6.a_2;
 
@@ -13,8 +10,12 @@ import n6.j_2;
 import n6.k_2;
 
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.Unit;
+
+import androidx.lifecycle.ViewModelKt;
 
 public final class NoteSaveLambda extends k_2 implements a_2 {
 
@@ -39,7 +40,7 @@ public final class NoteSaveLambda extends k_2 implements a_2 {
         j_2.e(note, "note");
         // The note is passed to a coroutine built for this view model, and the lambda returns the
         // unit value.
-        l0_2.O(l0_2.L(viewModel), Dispatchers.getIO(), new SaveNoteCoroutine(viewModel, note, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveNoteCoroutine(viewModel, note, null));
         return Unit.INSTANCE;
     }
 }

@@ -9,12 +9,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import androidx.fragment.app.DialogFragment;
 
-import g2.l0_2;
-
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import components.FragmentContextWrapper;
 
@@ -49,7 +48,7 @@ public abstract class ComponentDialogFragment extends DialogFragment implements 
     FragmentContextWrapper fragmentContextWrapper = this.componentManager;
     // Attaching again is allowed only with the same activity the existing context wrapper was
     // built on.
-    l0_2.s((fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == paramActivity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState((fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == paramActivity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentManager();
     // Inject dependencies only once
     if (!this.injected) {

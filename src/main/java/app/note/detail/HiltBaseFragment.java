@@ -10,12 +10,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.braranex.modmanager.ui.main.fragment.home.note.detail.DetailNoteFragment;
 
-import g2.l0_2;
-
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import components.FragmentContextWrapper;
 
@@ -44,7 +43,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
     FragmentContextWrapper context = componentManager;
     // Fails when a fragment that already has a component context is attached to a different
     // activity.
-    l0_2.s(
+    Preconditions.checkState(
         context == null || FragmentComponentManager.findActivity(context) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelKt;
 
 import com.braranex.modmanager.R;
 
@@ -22,9 +23,9 @@ import detail.TextSubmitHandler;
 import detail.WorkNameWatcher;
 import detail.WorkNoteWatcher;
 
-import g2.l0_2;
-
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One work (work_id): its name, content, create time and estimate, and its tasks.
@@ -58,7 +59,7 @@ public final class DetailFragment extends HiltFragmentBase {
         this.binding.setLifecycleOwner(getViewLifecycleOwner());
         DetailViewModel model = getViewModel();
         this.binding.setViewModel(model);
-        l0_2.O(l0_2.L(model), Dispatchers.getIO(), new FetchWorkJob(model), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FetchWorkJob(model));
         model.fetchTasks();
         return this.binding.getRoot();
     }

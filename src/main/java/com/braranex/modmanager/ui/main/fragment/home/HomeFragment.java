@@ -11,9 +11,9 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.fragment.app.FragmentKt;
 
 import home.BaseHiltFragment;
-
 
 import com.google.android.material.tabs.TabLayout;
 import com.braranex.modmanager.R;
@@ -21,8 +21,6 @@ import com.braranex.modmanager.R;
 import app.databinding.AbstractMainBinding;
 
 import app.dialog.ConfirmOutDialog;
-
-import g2.l0_2;
 
 import java.lang.ref.WeakReference;
 
@@ -250,7 +248,7 @@ public final class HomeFragment extends BaseHiltFragment {
         }
         // Result listeners are set in onCreate so results sent while the view is gone are still
         // delivered once started.
-        l0_2.g0(this, "key_update_work", new UpdateWorkResultListener());
+        FragmentKt.setFragmentResultListener(this, "key_update_work", new UpdateWorkResultListener());
         final class AddNoteResultListener extends k_2 implements Function2 {
             AddNoteResultListener() {
                 super(2);
@@ -272,7 +270,7 @@ public final class HomeFragment extends BaseHiltFragment {
                 return Unit.INSTANCE;
             }
         }
-        l0_2.g0(this, "key_add_note", new AddNoteResultListener());
+        FragmentKt.setFragmentResultListener(this, "key_add_note", new AddNoteResultListener());
     }
 
     @Override

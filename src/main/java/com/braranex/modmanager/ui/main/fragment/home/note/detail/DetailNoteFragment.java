@@ -14,12 +14,12 @@ import com.braranex.modmanager.R;
 import app.databinding.DetailNoteFragmentBaseBinding;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
-
-import g2.l0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import n6.j_2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.note.detail.NoteSaveClickListener;
 import app.note.detail.NoteContentWatcher;
@@ -29,6 +29,8 @@ import app.note.detail.LoadNoteTask;
 import app.note.detail.NoteTitleWatcher;
 
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows one note by id and wires its edit fields and save and back buttons.
@@ -74,7 +76,7 @@ public final class DetailNoteFragment extends HiltBaseFragment {
         getViewModel();
         DetailNoteViewModel viewModel = getViewModel();
         // Launches loading of the note in the view model's scope
-        l0_2.O(l0_2.L(viewModel), Dispatchers.getIO(), new LoadNoteTask(viewModel, this.noteId, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadNoteTask(viewModel, this.noteId, null));
         DetailNoteFragmentBaseBinding detailNoteFragmentBaseBinding4 = this.binding;
         if (detailNoteFragmentBaseBinding4 != null) {
             return detailNoteFragmentBaseBinding4.B0;
@@ -86,7 +88,7 @@ public final class DetailNoteFragment extends HiltBaseFragment {
     public DetailNoteFragment() {
         super(R.layout.fragment_detail_note);
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        Lazy ownerLazy = l0_2.P(new ViewStoreOwnerProvider(fragmentProvider));
+        Lazy ownerLazy = LazyKt.lazy(new ViewStoreOwnerProvider(fragmentProvider));
         // View model and args are lazy; nothing is created until first use, which must come after
         // the fragment is attached.
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DetailNoteViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new FactoryProvider(this, ownerLazy));
