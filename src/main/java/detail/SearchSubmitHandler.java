@@ -4,8 +4,9 @@ import com.braranex.modmanager.ui.main.fragment.detail.DetailFragment;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class SearchSubmitHandler extends n6.k_2 implements Function1 {
+public final class SearchSubmitHandler extends Lambda implements Function1 {
     public final DetailFragment fragment;
 
     public SearchSubmitHandler(DetailFragment detailFragment) {

@@ -10,10 +10,12 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import androidx.lifecycle.ViewModelKt;
 
-public final class TaskAction extends n6.k_2 implements m6.a_2 {
+public final class TaskAction extends Lambda implements Function0 {
     public final Task task;
     public final DetailFragment fragment;
 
@@ -27,7 +29,7 @@ public final class TaskAction extends n6.k_2 implements m6.a_2 {
      * Runs the task action on the view model's scope and returns the Kotlin unit value.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int classInit = DetailFragment.clinitTrigger;
         DetailViewModel model = this.fragment.getViewModel();
         Task task = this.task;

@@ -9,10 +9,11 @@ import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.ViewModelKt;
 
-public final class TextSubmitHandler extends n6.k_2 implements Function1 {
+public final class TextSubmitHandler extends Lambda implements Function1 {
     public final DetailFragment fragment;
 
     public TextSubmitHandler(DetailFragment detailFragment) {

@@ -10,11 +10,13 @@ import kotlinx.coroutines.CoroutineStart;
 import app.work2.Work;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.fragment.FragmentKt;
 
-public final class WorkDeleteAction extends n6.k_2 implements m6.a_2 {
+public final class WorkDeleteAction extends Lambda implements Function0 {
     public final Work work;
     public final DetailFragment fragment;
 
@@ -29,7 +31,7 @@ public final class WorkDeleteAction extends n6.k_2 implements m6.a_2 {
      * finish.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int classInit = DetailFragment.clinitTrigger;
         DetailFragment detailFragment = this.fragment;
         DetailViewModel model = detailFragment.getViewModel();

@@ -2,12 +2,12 @@ package fragment;
 
 import com.braranex.modmanager.ui.main.fragment.home.note.NoteViewModel;
 
-import m6.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.note.Note;
 
 import n6.j_2;
-import n6.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
@@ -17,7 +17,7 @@ import kotlin.Unit;
 
 import androidx.lifecycle.ViewModelKt;
 
-public final class NoteSaveLambda extends k_2 implements a_2 {
+public final class NoteSaveLambda extends Lambda implements Function0 {
 
     public final NoteFragment fragment;
     public final Note note;
@@ -29,7 +29,7 @@ public final class NoteSaveLambda extends k_2 implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         NoteViewModel viewModel = fragment.viewModel;
         // With no view model set, this does not return normally and nothing is saved.
         if (viewModel == null) {

@@ -1,16 +1,13 @@
 package com.braranex.modmanager.ui.main.fragment.home;
 
-
-import m6.a_2;
-
-import n6.k_2;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Finishes the hosting activity; used as the confirm action of the exit dialog.
  */
-public final class FinishActivityAction extends k_2 implements a_2 {
+public final class FinishActivityAction extends Lambda implements Function0 {
     public final HomeFragment fragment;
 
     public FinishActivityAction(HomeFragment fragment) {
@@ -19,7 +16,7 @@ public final class FinishActivityAction extends k_2 implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         this.fragment.requireActivity().finish();
         return Unit.INSTANCE;
     }

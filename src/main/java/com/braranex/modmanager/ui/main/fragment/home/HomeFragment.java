@@ -28,9 +28,9 @@ import listener.IndexedClickListener;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import n6.j_2;
-import n6.k_2;
 
 import pager.HomePagerAdapter;
 
@@ -223,7 +223,7 @@ public final class HomeFragment extends BaseHiltFragment {
         // and its other fragments.
         ViewModelProvider provider = new ViewModelProvider(requireActivity());
         provider.get(HomeViewModel.class);
-        final class UpdateWorkResultListener extends k_2 implements Function2 {
+        final class UpdateWorkResultListener extends Lambda implements Function2 {
             UpdateWorkResultListener() {
                 super(2);
             }
@@ -249,7 +249,7 @@ public final class HomeFragment extends BaseHiltFragment {
         // Result listeners are set in onCreate so results sent while the view is gone are still
         // delivered once started.
         FragmentKt.setFragmentResultListener(this, "key_update_work", new UpdateWorkResultListener());
-        final class AddNoteResultListener extends k_2 implements Function2 {
+        final class AddNoteResultListener extends Lambda implements Function2 {
             AddNoteResultListener() {
                 super(2);
             }

@@ -4,14 +4,13 @@ import androidx.fragment.app.Fragment;
 
 import android.os.Bundle;
 
-import m6.a_2;
-
-import n6.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment's argument bundle to the lazy args holder.
  */
-public final class ArgumentsProvider extends k_2 implements a_2 {
+public final class ArgumentsProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ArgumentsProvider(Fragment fragment) {
@@ -20,7 +19,7 @@ public final class ArgumentsProvider extends k_2 implements a_2 {
     }
 
     @Override
-    public final Bundle b() {
+    public final Bundle invoke() {
         Fragment owner = this.fragment;
         Bundle bundle = owner.getArguments();
         if (bundle != null) {

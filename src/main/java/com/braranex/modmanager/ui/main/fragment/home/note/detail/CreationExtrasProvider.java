@@ -5,15 +5,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.Lazy;
-
-import m6.a_2;
-
-import n6.k_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Uses the owner's default creation extras when it provides them, else the empty default extras.
  */
-public final class CreationExtrasProvider extends k_2 implements a_2 {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final Lazy owner;
 
     public CreationExtrasProvider(Lazy ownerLazy) {
@@ -22,7 +20,7 @@ public final class CreationExtrasProvider extends k_2 implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner.getValue();
         HasDefaultViewModelProviderFactory defaultsOwner = null;
         if (storeOwner instanceof HasDefaultViewModelProviderFactory) {

@@ -6,16 +6,14 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
-
-import m6.a_2;
-
-import n6.k_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Prefers the owner's default factory; if the owner has none, or returns null, falls back to the
  * fragment's own default factory.
  */
-public final class FactoryProvider extends k_2 implements a_2 {
+public final class FactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
     public final Lazy owner;
 
@@ -26,7 +24,7 @@ public final class FactoryProvider extends k_2 implements a_2 {
     }
 
     @Override
-    public final ViewModelProvider.Factory b() {
+    public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory factory;
         ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner.getValue();
         HasDefaultViewModelProviderFactory defaultsOwner = null;

@@ -2,14 +2,13 @@ package com.braranex.modmanager.ui.main.fragment.home.note.detail;
 
 import androidx.fragment.app.Fragment;
 
-import m6.a_2;
-
-import n6.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands the fragment itself out as the view model store owner.
  */
-public final class FragmentProvider extends k_2 implements a_2 {
+public final class FragmentProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public FragmentProvider(Fragment fragment) {
@@ -18,7 +17,7 @@ public final class FragmentProvider extends k_2 implements a_2 {
     }
 
     @Override
-    public final Fragment b() {
+    public final Fragment invoke() {
         return this.fragment;
     }
 }

@@ -1,17 +1,15 @@
 package com.braranex.modmanager.ui.main.fragment.home.note.detail;
 
 import kotlin.Lazy;
-
-import m6.a_2;
-
-import n6.k_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Gives the view model store of the lazily resolved owner.
  */
-public final class ViewModelStoreProvider extends k_2 implements a_2 {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final Lazy owner;
 
     public ViewModelStoreProvider(Lazy ownerLazy) {
@@ -20,7 +18,7 @@ public final class ViewModelStoreProvider extends k_2 implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
     }
 }

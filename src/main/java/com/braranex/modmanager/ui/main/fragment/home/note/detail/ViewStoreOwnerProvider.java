@@ -2,16 +2,15 @@ package com.braranex.modmanager.ui.main.fragment.home.note.detail;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import m6.a_2;
-
-import n6.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The fragment returned by the wrapped provider must be a view model store owner, or the cast
  * fails.
  */
-public final class ViewStoreOwnerProvider extends k_2 implements a_2 {
-    public final a_2 provider;
+public final class ViewStoreOwnerProvider extends Lambda implements Function0 {
+    public final Function0 provider;
 
     public ViewStoreOwnerProvider(FragmentProvider fragmentProvider) {
         super(0);
@@ -19,7 +18,7 @@ public final class ViewStoreOwnerProvider extends k_2 implements a_2 {
     }
 
     @Override
-    public final ViewModelStoreOwner b() {
-        return (ViewModelStoreOwner) this.provider.b();
+    public final ViewModelStoreOwner invoke() {
+        return (ViewModelStoreOwner) this.provider.invoke();
     }
 }
