@@ -17,7 +17,7 @@ import app.databinding.DetailNoteFragmentBaseBinding;
 import app.note.Note;
 import t0.c_2;
 import t0.f;
-import u0.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the note detail screen: the title and content inputs show the view model's note.
@@ -72,8 +72,8 @@ public final class DetailNoteFragmentBinding extends DetailNoteFragmentBaseBindi
         }
         if ((13 & dirtyFlags) != 0) {
             // Both texts are read before either is set, as setting one runs the fields' watchers.
-            a_2.a(this.titleInput, noteTitle);
-            a_2.a(this.contentInput, noteContent);
+            TextViewBindingAdapter.setText(this.titleInput, noteTitle);
+            TextViewBindingAdapter.setText(this.contentInput, noteContent);
         }
     }
 

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.braranex.modmanager.R;
@@ -189,8 +190,8 @@ public final class DetailTaskFragmentBinding extends DetailTaskFragmentBaseBindi
         // View updates are gated by the same masks as evaluation, so skipped values are never
         // written.
         if ((13 & dirtyFlagsLocal) != 0) {
-            u0.a_2.a(this.workInput, viewModelWorkContent);
-            u0.a_2.a(this.contentInput, viewModelWorkName);
+            TextViewBindingAdapter.setText(this.workInput, viewModelWorkContent);
+            TextViewBindingAdapter.setText(this.contentInput, viewModelWorkName);
             // Shows the alarm-off icon when the estimate time is 0.
             this.alarmIcon.setImageResource(viewModelWorkTimeViewEEstimateDate == 0L ? R.drawable.ic_alarm_off
                     : R.drawable.ic_alarm_on);

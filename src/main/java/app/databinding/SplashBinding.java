@@ -57,10 +57,10 @@ public final class SplashBinding extends AbstractSplashBinding implements ClickC
         SplashViewModel vm = this.viewModel;
         // 7 covers loading (1), view model (2) and invalidate all (4).
         if ((7 & dirtyFlags) != 0) {
-            androidx.lifecycle.x<Boolean> loading = vm != null ? vm.isLoading : null;
+            androidx.lifecycle.MutableLiveData<Boolean> loading = vm != null ? vm.isLoading : null;
             // Observes loading in slot 0 so later values set bit 1.
             e0(0, loading);
-            Boolean _loading = loading != null ? loading.d() : null;
+            Boolean _loading = loading != null ? loading.getValue() : null;
             boolean loadingValue = false;
             if (_loading != null) {
                 // A null model, LiveData or value counts as not loading, so the views show.

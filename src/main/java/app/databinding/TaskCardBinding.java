@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.note.Note;
 import t0.c_2;
 import t0.f;
-import u0.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Card binding for a Note; it shows the title and content and hides the content when it is empty.
@@ -84,12 +84,12 @@ public final class TaskCardBinding extends TaskCardBaseBinding {
             androidxDatabindingViewDataBindingSafeUnboxTaskContentEmptyViewGone = androidxDatabindingViewDataBindingSafeUnboxTaskContentEmpty ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            a_2.a(descriptionText, valTaskContent);
+            TextViewBindingAdapter.setText(descriptionText, valTaskContent);
 
             descriptionText.setVisibility(androidxDatabindingViewDataBindingSafeUnboxTaskContentEmptyViewGone);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            a_2.a(nameText, valTaskTitle);
+            TextViewBindingAdapter.setText(nameText, valTaskTitle);
         }
     }
 

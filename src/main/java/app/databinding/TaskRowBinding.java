@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import t0.c_2;
 import t0.f;
 import app.task.Task;
-import u0.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for a task row; shows the item's status line in tvTitle and its content in tvSubtitle.
@@ -114,7 +114,7 @@ public final class TaskRowBinding extends AbstractItemBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            a_2.a(tvSubtitle, valItemContent);
+            TextViewBindingAdapter.setText(tvSubtitle, valItemContent);
         }
     }
 

@@ -70,10 +70,10 @@ public final class WorkBinding extends AbstractWorkBinding {
         // 14 is bits 2, 4 and 8: works LiveData, view model or invalidate all; bit 1 alone skips
         // the list.
         if ((14 & dirtyFlags) != 0) {
-            androidx.lifecycle.x<List<Work>> worksLiveData = vm != null ? vm.works : null;
+            androidx.lifecycle.MutableLiveData<List<Work>> worksLiveData = vm != null ? vm.works : null;
             // Registers the LiveData in local field 1, whose changes set bit 2.
             e0(1, worksLiveData);
-            List<Work> _workList = worksLiveData != null ? worksLiveData.d() : null;
+            List<Work> _workList = worksLiveData != null ? worksLiveData.getValue() : null;
             boolean listIsNotEmpty = false;
             // A null view model, LiveData or list counts as empty, size 0.
             int sizeList = _workList != null ? _workList.size() : 0;

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import t0.c_2;
 import t0.f;
-import u0.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.work2.Work;
 
 /**
@@ -107,7 +107,7 @@ public final class WorkCardBinding extends WorkCardBaseBinding {
             androidxDatabindingViewDataBindingSafeUnboxWorkContentEmptyViewGone = valWorkContentEmpty ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            a_2.a(descriptionText, valWorkContent);
+            TextViewBindingAdapter.setText(descriptionText, valWorkContent);
             descriptionText.setVisibility(androidxDatabindingViewDataBindingSafeUnboxWorkContentEmptyViewGone);
 
             AppCompatTextView view = statusText;
@@ -153,7 +153,7 @@ public final class WorkCardBinding extends WorkCardBaseBinding {
                 view.setVisibility(View.GONE);
             }
 
-            a_2.a(nameText, valWorkName);
+            TextViewBindingAdapter.setText(nameText, valWorkName);
             // The divider is hidden whenever the status line is absent.
             dividerView.setVisibility(valWorkStatusEqualsZeroViewGone);
         }

@@ -9,7 +9,7 @@ import android.view.Window;
 
 import kotlin.Unit;
 
-import com.google.android.material.datepicker.q_2;
+import com.google.android.material.datepicker.ScreenClickListener;
 
 import app.databinding.HeaderDialogBaseBinding;
 
@@ -63,7 +63,7 @@ public final class ConfirmOutDialog extends ComponentDialogFragment {
         }
         // The buttons are wired only once the view exists, and binding is checked again because
         // the field can still be reassigned.
-        binding.cancelButton.setOnClickListener(new q_2(8, this));
+        binding.cancelButton.setOnClickListener(new ScreenClickListener(8, this));
         HeaderDialogBaseBinding binding2 = this.binding;
         if (binding2 == null) {
             j_2.i("binding");

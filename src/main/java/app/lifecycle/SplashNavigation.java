@@ -35,7 +35,7 @@ public final class SplashNavigation extends Lambda implements Function1 {
             SplashViewModel viewModel = splashActivity.viewModel;
             if (viewModel != null) {
                 // Resets the flag to null so the observer does not navigate again on redelivery.
-                viewModel.isReady.i(null);
+                viewModel.isReady.setValue(null);
             } else {
                 // Reached only when viewModel was never assigned; this always throws.
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -9,7 +9,7 @@ import android.view.Window;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.google.android.material.datepicker.q_2;
+import com.google.android.material.datepicker.ScreenClickListener;
 import com.braranex.modmanager.R;
 
 import kotlin.Unit;
@@ -101,7 +101,7 @@ public final class DeleteTaskDialog extends HiltTaskDialogBase {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        dialogConfirmBaseBinding2.btnCancel.setOnClickListener(new q_2(4, this));
+        dialogConfirmBaseBinding2.btnCancel.setOnClickListener(new ScreenClickListener(4, this));
         DialogConfirmBaseBinding dialogConfirmBaseBinding3 = this.binding;
         if (dialogConfirmBaseBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -9,7 +9,7 @@ import android.view.Window;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.google.android.material.datepicker.q_2;
+import com.google.android.material.datepicker.ScreenClickListener;
 import com.braranex.modmanager.R;
 
 import kotlin.Unit;
@@ -99,7 +99,7 @@ public final class DeleteWorkDialog extends HiltWorkDialogBase {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        dialogConfirmAltBaseBinding2.btnCancel.setOnClickListener(new q_2(5, this));
+        dialogConfirmAltBaseBinding2.btnCancel.setOnClickListener(new ScreenClickListener(5, this));
         DialogConfirmAltBaseBinding dialogConfirmAltBaseBinding3 = this.binding;
         if (dialogConfirmAltBaseBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -13,7 +13,7 @@ import kotlin.Lazy;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.material.datepicker.q_2;
+import com.google.android.material.datepicker.ScreenClickListener;
 import com.braranex.modmanager.R;
 import com.braranex.modmanager.ui.main.fragment.detail.DetailViewModel;
 
@@ -67,7 +67,7 @@ public final class ConfirmDisableEstimateDialog extends DialogFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         binding.cancelButton.setOnClickListener(new DispatchingClickListener(4, this));
-        binding.okButton.setOnClickListener(new q_2(6, this));
+        binding.okButton.setOnClickListener(new ScreenClickListener(6, this));
     }
 
 }

@@ -1,7 +1,7 @@
 package com.braranex.modmanager.ui.splash;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.x;
+import androidx.lifecycle.MutableLiveData;
 
 import helpers.CoroutineHelpers;
 
@@ -31,8 +31,8 @@ public final class SplashViewModel extends ViewModel {
   public final WorkRepository workRepository;
   public final TaskRepositoryHelper taskRepository;
 
-  public final x<Boolean> isLoading;
-  public final x<Boolean> isReady;
+  public final MutableLiveData<Boolean> isLoading;
+  public final MutableLiveData<Boolean> isReady;
 
   public SplashViewModel(
     AppDsRepository dsRepositoryHelper,
@@ -49,9 +49,9 @@ public final class SplashViewModel extends ViewModel {
     workRepository = workRepositoryHelper;
     taskRepository = taskRepositoryHelper;
 
-    isLoading = new x<>(false);
+    isLoading = new MutableLiveData<>(false);
     // Starts false; SplashActivity passes each value of this field to its navigation.
-    isReady = new x<>(false);
+    isReady = new MutableLiveData<>(false);
 
     // The two loads are launched one after the other on Dispatchers.IO with no ordering between
     // them.
@@ -68,7 +68,7 @@ public final class SplashViewModel extends ViewModel {
     );
 
     // This instance is not kept
-    new x<>(false);
+    new MutableLiveData<>(false);
   }
 
   /** The agree button's action (SplashBinding's click callback). */

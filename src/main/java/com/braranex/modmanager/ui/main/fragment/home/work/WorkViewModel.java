@@ -1,7 +1,7 @@
 package com.braranex.modmanager.ui.main.fragment.home.work;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.x;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Unit;
 
@@ -35,7 +35,7 @@ public final class WorkViewModel extends ViewModel {
   public final WorkRepository workRepository;
   public final TaskRepositoryHelper taskRepository;
 
-  public final x<List<Work>> works;
+  public final MutableLiveData<List<Work>> works;
 
   public WorkViewModel(
       WorkRepository workRepositoryHelper,
@@ -46,7 +46,7 @@ public final class WorkViewModel extends ViewModel {
 
     this.workRepository = workRepositoryHelper;
     this.taskRepository = taskRepositoryHelper;
-    this.works = new x<>();
+    this.works = new MutableLiveData<>();
     // Called last, after both repositories are assigned, because the launched block reads
     // workRepository.
     refreshWorks();
@@ -66,7 +66,7 @@ public final class WorkViewModel extends ViewModel {
       @Override
       public final Object invokeSuspend(Object result) {
         CoroutineHelpers.throwOnFailure(result);
-        works.j(workRepository.getWorks());
+        works.postValue(workRepository.getWorks());
         return Unit.INSTANCE;
       }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.navigation.NavArgsLazy;
 
-import com.google.android.material.datepicker.q_2;
+import com.google.android.material.datepicker.ScreenClickListener;
 import com.braranex.modmanager.R;
 
 import app.databinding.DetailNoteFragmentBaseBinding;
@@ -110,7 +110,7 @@ public final class DetailNoteFragment extends HiltBaseFragment {
             detailNoteFragmentBaseBinding.btnBack.setOnClickListener(new NoteSaveClickListener(this, view));
             DetailNoteFragmentBaseBinding detailNoteFragmentBaseBinding2 = this.binding;
             if (detailNoteFragmentBaseBinding2 != null) {
-                detailNoteFragmentBaseBinding2.btnSave.setOnClickListener(new q_2(10, this));
+                detailNoteFragmentBaseBinding2.btnSave.setOnClickListener(new ScreenClickListener(10, this));
                 DetailNoteFragmentBaseBinding detailNoteFragmentBaseBinding3 = this.binding;
                 if (detailNoteFragmentBaseBinding3 != null) {
                     detailNoteFragmentBaseBinding3.titleInput.addTextChangedListener(new NoteTitleWatcher(this));

@@ -14,11 +14,11 @@ import com.braranex.modmanager.ui.main.fragment.home.note.detail.DetailNoteFragm
 /**
  * Click listener of several screens: index picks the action, target is the screen it acts on.
  */
-public final class q_2 implements View.OnClickListener {
+public final class ScreenClickListener implements View.OnClickListener {
     public final int index;
     public final Object target;
 
-    public q_2(int index, Object target) {
+    public ScreenClickListener(int index, Object target) {
         this.index = index;
         this.target = target;
     }
