@@ -47,7 +47,7 @@ public final class TaskDaoImpl implements TaskDao {
             public Unit call() throws Exception {
                 database.beginTransaction();
                 try {
-                    deleteAdapter.f(task);
+                    deleteAdapter.handle(task);
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -64,7 +64,7 @@ public final class TaskDaoImpl implements TaskDao {
             public Unit call() throws Exception {
                 database.beginTransaction();
                 try {
-                    insertAdapter.g(task);
+                    insertAdapter.insert(task);
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -84,7 +84,7 @@ public final class TaskDaoImpl implements TaskDao {
                 try {
                     // The adapter returns the affected row count; a missing id yields 0 rather
                     // than an error.
-                    _total += updateAdapter.f(task);
+                    _total += updateAdapter.handle(task);
                     database.setTransactionSuccessful();
                     return _total;
                 } finally {

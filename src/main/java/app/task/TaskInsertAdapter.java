@@ -1,27 +1,28 @@
 package app.task;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 
 import com.braranex.modmanager.data.db.AppDatabase;
 
 // Room UPSERT-like adapter
-public final class TaskInsertAdapter extends p1.g_2 {
+public final class TaskInsertAdapter extends EntityInsertionAdapter<Object> {
     /**
      * Each call writes one task inside the caller's transaction.
      */
     public TaskInsertAdapter(final AppDatabase appDatabase) {
-        super(appDatabase, 1);
+        super(appDatabase);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // nullif turns an id of 0 into NULL so SQLite assigns a fresh id; any other id overwrites
         // the existing row with that id.
         return "INSERT OR REPLACE INTO `tb_task` (`id`,`content`,`estimate_time`,`theme`,`create_time`,`status`,`work_id`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
     }
 
     @Override
-    public final void e(SupportSQLiteStatement statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         Task value = (Task) entity;
         int paramIndex = 1;
         // Bind indexes follow the column order in the SQL text; reordering either breaks the

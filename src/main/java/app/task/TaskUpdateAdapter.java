@@ -1,23 +1,24 @@
 package app.task;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 import com.braranex.modmanager.data.db.AppDatabase;
 
-public final class TaskUpdateAdapter extends p1.g_2 {
+public final class TaskUpdateAdapter extends EntityDeletionOrUpdateAdapter<Object> {
     public TaskUpdateAdapter(final AppDatabase appDatabase) {
-        super(appDatabase, 0);
+        super(appDatabase);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // The id is bound twice: once as the new value and once in WHERE to find the row, both
         // from the same field.
         return "UPDATE OR ABORT `tb_task` SET `id` = ?,`content` = ?,`estimate_time` = ?,`theme` = ?,`create_time` = ?,`status` = ?,`work_id` = ? WHERE `id` = ?";
     }
 
     @Override
-    public final void e(SupportSQLiteStatement statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         Task value = (Task) entity;
         int paramIndex = 1;
         statement.bindLong(paramIndex, value.id);
