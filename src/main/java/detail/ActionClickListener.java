@@ -24,16 +24,14 @@ public final class ActionClickListener implements View.OnClickListener {
         // Case 0 toggles the estimate date; any other value asks to delete the current work.
         switch (this.which) {
             case 0:
-                int classInit = DetailFragment.clinitTrigger;
                 n6.j_2.e(this.fragment, "this$0");
                 DetailTaskFragmentBaseBinding detailTaskFragmentBaseBinding = this.fragment.binding;
                 if (detailTaskFragmentBaseBinding == null) {
                     n6.j_2.i("binding");
                     throw null;
                 }
-                // 8 is View.GONE: with no estimate shown, a date is picked, otherwise the user
-                // confirms removing it.
-                if (detailTaskFragmentBaseBinding.estimateDateText.getVisibility() == 8) {
+                // With no estimate shown, a date is picked, otherwise the user confirms removing it.
+                if (detailTaskFragmentBaseBinding.estimateDateText.getVisibility() == View.GONE) {
                     new DatePickerDialog(new SearchSubmitHandler(this.fragment)).show(this.fragment.getChildFragmentManager(), "PICK_DATE_DIALOG");
                     return;
                 } else {
@@ -41,7 +39,6 @@ public final class ActionClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                int classInitAgain = DetailFragment.clinitTrigger;
                 n6.j_2.e(this.fragment, "this$0");
                 Work work = this.fragment.getViewModel().work.getValue();
                 // If the work has not loaded yet, the click does nothing.

@@ -23,7 +23,6 @@ public final class SearchSubmitHandler extends Lambda implements Function1 {
             str = null;
         }
         if (str != null) {
-            int classInit = DetailFragment.clinitTrigger;
             this.fragment.getViewModel().updateWork(str);
         }
         return Unit.INSTANCE;

@@ -30,7 +30,6 @@ public final class TaskAction extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        int classInit = DetailFragment.clinitTrigger;
         DetailViewModel model = this.fragment.getViewModel();
         Task task = this.task;
         n6.j_2.e(task, "task");

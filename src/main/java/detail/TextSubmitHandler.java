@@ -29,7 +29,6 @@ public final class TextSubmitHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         n6.j_2.e(str, "it");
-        int classInit = DetailFragment.clinitTrigger;
         DetailViewModel model = this.fragment.getViewModel();
         BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TextSubmitJob(model, str, null));
         return Unit.INSTANCE;

@@ -32,7 +32,6 @@ public final class WorkDeleteAction extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        int classInit = DetailFragment.clinitTrigger;
         DetailFragment detailFragment = this.fragment;
         DetailViewModel model = detailFragment.getViewModel();
         Work work = this.work;

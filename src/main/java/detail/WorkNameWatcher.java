@@ -32,7 +32,6 @@ public final class WorkNameWatcher implements TextWatcher {
         if ((String.valueOf(editable).length() > 0) ? false : true) {
             return;
         }
-        int classInit = DetailFragment.clinitTrigger;
         DetailFragment detailFragment = this.fragment;
         DetailViewModel model = detailFragment.getViewModel();
         String valueOf = String.valueOf(editable);

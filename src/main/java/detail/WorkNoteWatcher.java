@@ -28,7 +28,6 @@ public final class WorkNoteWatcher implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
-        int classInit = DetailFragment.clinitTrigger;
         DetailFragment detailFragment = this.fragment;
         DetailViewModel model = detailFragment.getViewModel();
         String valueOf = String.valueOf(editable);

@@ -4,8 +4,6 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import com.braranex.modmanager.ui.splash.SplashActivity;
-
 /**
  * Runs injection once; the injected flag stops later calls from injecting again.
  */
@@ -19,7 +17,6 @@ public final class SplashInjector implements OnContextAvailableListener {
             activity.injected = true;
             // Obtains the entry point from the activity's lazily built component.
             SplashEntryPoint entryPoint = (SplashEntryPoint) activity.generatedComponent();
-            SplashActivity unsafeActivity = (SplashActivity) activity;
             entryPoint.inject();
         }
     }

@@ -30,7 +30,7 @@ public final class SplashNavigation extends Lambda implements Function1 {
             Intent intent = new Intent(splashActivity, MainActivity.class);
             // The value is FLAG_ACTIVITY_NEW_TASK with FLAG_ACTIVITY_CLEAR_TASK, so the splash
             // cannot be returned to with Back.
-            intent.addFlags(268468224);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             splashActivity.startActivity(intent);
             SplashViewModel viewModel = splashActivity.viewModel;
             if (viewModel != null) {

@@ -66,9 +66,6 @@ public final class SplashViewModel extends ViewModel {
       new SplashLoadTwo(this, null),
       2
     );
-
-    // This instance is not kept
-    new MutableLiveData<>(false);
   }
 
   /** The agree button's action (SplashBinding's click callback). */

@@ -31,7 +31,6 @@ import kotlinx.coroutines.CoroutineStart;
  * One work (work_id): its name, content, create time and estimate, and its tasks.
  */
 public final class DetailFragment extends HiltFragmentBase {
-    public static int clinitTrigger;
     public DetailTaskFragmentBaseBinding binding;
     public DetailViewModel viewModel;
     public TaskAdapter taskAdapter;
