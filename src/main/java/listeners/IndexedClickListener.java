@@ -23,13 +23,13 @@ public final class IndexedClickListener implements View.OnClickListener {
             case 2:
                 // OK of DeleteTaskDialog: runs the delete, then closes.
                 DeleteTaskDialog taskDialog = (DeleteTaskDialog) this.target;
-                taskDialog.componentManagerProvider.invoke();
+                taskDialog.deleteAction.invoke();
                 taskDialog.dismiss();
                 return;
             case 3:
                 // OK of DeleteWorkDialog: runs the delete, then closes.
                 DeleteWorkDialog workDialog = (DeleteWorkDialog) this.target;
-                workDialog.componentManagerProvider.invoke();
+                workDialog.deleteAction.invoke();
                 workDialog.dismiss();
                 return;
             default:

@@ -26,7 +26,7 @@ public abstract class DetailTaskFragmentBaseBinding extends f {
 
     public final AppCompatButton btnDelete;
 
-    public final TextInputEditText contentInput;
+    public final TextInputEditText nameInput;
 
     public final AppCompatTextView createTimeText;
 
@@ -38,7 +38,7 @@ public abstract class DetailTaskFragmentBaseBinding extends f {
 
     public final View timeDivider;
 
-    public final TextInputEditText workInput;
+    public final TextInputEditText contentInput;
 
     public final Spinner statusSpinner;
 
@@ -57,8 +57,8 @@ public abstract class DetailTaskFragmentBaseBinding extends f {
         // this exact order.
         this.btnAdd = appCompatImageView;
         this.btnDelete = appCompatButton;
-        this.workInput = textInputEditText;
-        this.contentInput = textInputEditText2;
+        this.contentInput = textInputEditText;
+        this.nameInput = textInputEditText2;
         this.alarmIcon = appCompatImageView2;
         this.taskList = recyclerView;
         this.statusSpinner = spinner;

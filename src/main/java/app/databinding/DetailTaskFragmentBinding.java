@@ -63,8 +63,8 @@ public final class DetailTaskFragmentBinding extends DetailTaskFragmentBaseBindi
         super(component, root, (AppCompatImageView) bindings[10], (AppCompatButton) bindings[17], (TextInputEditText) bindings[2], (TextInputEditText) bindings[1], (AppCompatImageView) bindings[6], (RecyclerView) bindings[16], (Spinner) bindings[14], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[7], (View) bindings[3]);
         // -1 marks everything dirty until X() sets the flags to 8.
         this.dirtyFlags = -1;
-        this.workInput.setTag(null);
         this.contentInput.setTag(null);
+        this.nameInput.setTag(null);
         this.alarmIcon.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.createTimeText.setTag(null);
@@ -190,8 +190,8 @@ public final class DetailTaskFragmentBinding extends DetailTaskFragmentBaseBindi
         // View updates are gated by the same masks as evaluation, so skipped values are never
         // written.
         if ((13 & dirtyFlagsLocal) != 0) {
-            TextViewBindingAdapter.setText(this.workInput, viewModelWorkContent);
-            TextViewBindingAdapter.setText(this.contentInput, viewModelWorkName);
+            TextViewBindingAdapter.setText(this.contentInput, viewModelWorkContent);
+            TextViewBindingAdapter.setText(this.nameInput, viewModelWorkName);
             // Shows the alarm-off icon when the estimate time is 0.
             this.alarmIcon.setImageResource(viewModelWorkTimeViewEEstimateDate == 0L ? R.drawable.ic_alarm_off
                     : R.drawable.ic_alarm_on);

@@ -33,17 +33,17 @@ import app.task.Task;
 public final class DeleteTaskDialog extends HiltTaskDialogBase {
     public static final int DEFAULT_ARG = 0;
     public DialogConfirmBaseBinding binding;
-    public final Function0<Unit> componentManagerProvider;
+    public final Function0<Unit> deleteAction;
     public final Task task;
 
     /**
      * The task must be non-null and fails fast here. The callback is not checked and is stored as
      * given.
      */
-    public DeleteTaskDialog(Task task, TaskAction componentManagerProvider) {
+    public DeleteTaskDialog(Task task, TaskAction deleteAction) {
         Intrinsics.checkNotNullParameter(task, "task");
         this.task = task;
-        this.componentManagerProvider = componentManagerProvider;
+        this.deleteAction = deleteAction;
     }
 
     @Override

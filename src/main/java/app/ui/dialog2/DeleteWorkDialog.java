@@ -31,17 +31,17 @@ import app.work2.Work;
 public final class DeleteWorkDialog extends HiltWorkDialogBase {
     public static final int DEFAULT_ARG = 0;
     public DialogConfirmAltBaseBinding binding;
-    public final Function0<Unit> componentManagerProvider;
+    public final Function0<Unit> deleteAction;
     public final Work work;
 
     /**
      * The work must be non-null and fails fast here. The callback is not checked and is stored as
      * given.
      */
-    public DeleteWorkDialog(Work work, Function0<Unit> componentManagerProvider) {
+    public DeleteWorkDialog(Work work, Function0<Unit> deleteAction) {
         Intrinsics.checkNotNullParameter(work, "work");
         this.work = work;
-        this.componentManagerProvider = componentManagerProvider;
+        this.deleteAction = deleteAction;
     }
 
     @Override

@@ -69,8 +69,8 @@ public final class DetailFragment extends HiltFragmentBase {
         this.taskAdapter = new TaskAdapter(this);
         this.binding.taskList.setAdapter(this.taskAdapter);
         getViewModel().tasks.observe(getViewLifecycleOwner(), tasks -> this.taskAdapter.setItems(tasks));
-        this.binding.contentInput.addTextChangedListener(new WorkNameWatcher(this));
-        this.binding.workInput.addTextChangedListener(new WorkNoteWatcher(this));
+        this.binding.nameInput.addTextChangedListener(new WorkNameWatcher(this));
+        this.binding.contentInput.addTextChangedListener(new WorkNoteWatcher(this));
         this.binding.btnAdd.setOnClickListener(v -> new NewTaskDialog(new TextSubmitHandler(this)).show(getChildFragmentManager(), "NewTaskDialog"));
         this.binding.alarmIcon.setOnClickListener(new ActionClickListener(this, 0));
         this.binding.estimateDateText.setOnClickListener(new ActionClickListener(this, 0));
