@@ -8,8 +8,8 @@ import helpers.CoroutineHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 import lifecycle.SplashAgree;
-import lifecycle.SplashLoadOne;
-import lifecycle.SplashLoadTwo;
+import lifecycle.SplashLoadAgree;
+import lifecycle.SplashLoadWorks;
 
 import appdata.AppDsRepository;
 
@@ -58,12 +58,12 @@ public final class SplashViewModel extends ViewModel {
     CoroutineHelpers.launch(
       CoroutineHelpers.getViewModelScope(this),
       Dispatchers.IO,
-      new SplashLoadOne(this, null),
+      new SplashLoadAgree(this, null),
       2);
     CoroutineHelpers.launch(
       CoroutineHelpers.getViewModelScope(this),
       Dispatchers.IO,
-      new SplashLoadTwo(this, null),
+      new SplashLoadWorks(this, null),
       2
     );
   }

@@ -7,11 +7,11 @@ import app.ui.dialog.AddItemDialogFragment;
 /**
  * Click listener: index picks the action, target is the screen it acts on.
  */
-public final class DatePickerClickListener implements View.OnClickListener {
+public final class AddItemClickListener implements View.OnClickListener {
     public final int index;
     public final Object target;
 
-    public DatePickerClickListener(int index, Object target) {
+    public AddItemClickListener(int index, Object target) {
         this.index = index;
         this.target = target;
     }

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
  * Reads the IS_AGREE flag: once agreed the splash goes on at once; otherwise loading ends and the
  * agree button shows.
  */
-class SplashLoadOne(private val viewModel: SplashViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class SplashLoadAgree(private val viewModel: SplashViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (viewModel.dsRepository.agree.first()) {
             viewModel.isReady.postValue(true)
