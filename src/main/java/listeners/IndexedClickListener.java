@@ -2,6 +2,7 @@ package listeners;
 
 import android.view.View;
 
+import app.dialog.ConfirmOutDialog;
 import app.ui.dialog2.DeleteTaskDialog;
 import app.ui.dialog2.DeleteWorkDialog;
 
@@ -31,6 +32,12 @@ public final class IndexedClickListener implements View.OnClickListener {
                 DeleteWorkDialog workDialog = (DeleteWorkDialog) this.target;
                 workDialog.deleteAction.invoke();
                 workDialog.dismiss();
+                return;
+            case 8:
+                // OK of the exit dialog: runs its action (finishing the activity), then closes.
+                ConfirmOutDialog outDialog = (ConfirmOutDialog) this.target;
+                outDialog.callback.invoke();
+                outDialog.dismiss();
                 return;
             default:
                 return;

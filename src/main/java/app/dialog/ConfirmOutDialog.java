@@ -69,7 +69,7 @@ public final class ConfirmOutDialog extends ComponentDialogFragment {
             j_2.i("binding");
             throw null;
         }
-        binding2.okButton.setOnClickListener(new b4.IndexedClickListener(8, this));
+        binding2.okButton.setOnClickListener(new listeners.IndexedClickListener(8, this));
     }
 
     public ConfirmOutDialog(kotlin.jvm.functions.Function0<Unit> callback) {

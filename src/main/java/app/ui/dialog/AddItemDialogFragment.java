@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding.AbstractInputBinding;
 
-import com.google.android.material.datepicker.AddItemClickListener;
+import com.google.android.material.datepicker.ScreenClickListener;
 import com.braranex.modmanager.R;
 import com.braranex.modmanager.ui.main.fragment.home.work.WorkViewModel;
 
@@ -44,7 +44,7 @@ public final class AddItemDialogFragment extends BaseHiltDialogFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Both listeners take id 7 and this fragment; the id selects behaviour inside those
         // listener classes.
-        binding.tvLabel.setOnClickListener(new AddItemClickListener(7, this));
+        binding.tvLabel.setOnClickListener(new ScreenClickListener(7, this));
         binding.tvHint.setOnClickListener(new ItemClickListener(7, this));
     }
 

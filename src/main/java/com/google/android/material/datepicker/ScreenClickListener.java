@@ -28,8 +28,10 @@ public final class ScreenClickListener implements View.OnClickListener {
         switch (this.index) {
             case 4:
             case 5:
+            case 7:
             case 8:
-                // Cancel of DeleteTaskDialog (4), DeleteWorkDialog (5) and ConfirmOutDialog (8).
+                // Cancel of DeleteTaskDialog (4), DeleteWorkDialog (5), AddItemDialogFragment (7) and
+                // ConfirmOutDialog (8).
                 ((DialogFragment) this.target).dismiss();
                 return;
             case 6:
